@@ -1,0 +1,100 @@
+package io.github.pridevex.vectorint;
+
+import android.app.Application;
+
+import io.github.pridevex.vectorint.widget.AvailableNowWidgetProvider;
+import io.github.pridevex.vectorint.widget.QuickAddAvailableNowWidgetProvider;
+
+import unnamed.AppDependencyInitializer;
+import unnamed.AppScope;
+import unnamed.Database;
+import unnamed.Helper;
+import unnamed.IoDispatchers;
+import unnamed.LazyValue;
+import unnamed.MainDispatchers;
+import unnamed.NotificationPort;
+import unnamed.Preconditions;
+import unnamed.Preferences;
+import unnamed.ScheduleController;
+import unnamed.ScheduleTask;
+import unnamed.Scopes;
+import unnamed.StartSync;
+
+/**
+ * Owns the process-wide coroutine scope and the lazily created dependencies shared by activities
+ * and widgets.
+ */
+public final class VectorintApplication extends Application {
+  /**
+   * The scope combines the main dispatcher with the IO dispatcher and lives as long as the
+   * process.
+   */
+  public final AppScope appScope = Scopes.create(Preconditions.plus(MainDispatchers.get(), IoDispatchers.dispatcher));
+
+  // Dependencies are created on first access.
+  public final LazyValue dataStore;
+
+  public final LazyValue notifier;
+
+  public final LazyValue repository;
+
+  public final LazyValue scheduleController;
+
+  public final LazyValue database;
+
+  public final LazyValue preferencesLazy;
+
+  public final LazyValue cacheHolder;
+
+  public final LazyValue phoneStatePermission;
+
+  public final LazyValue initializer;
+
+  public final LazyValue sessionHolder;
+
+  public VectorintApplication() {
+    dataStore = new LazyValue(new AppDependencyInitializer(this, (byte) 0));
+    notifier = new LazyValue(new AppDependencyInitializer(this, (byte) 1));
+    repository = new LazyValue(new AppDependencyInitializer(this, (byte) 2));
+    scheduleController = new LazyValue(new AppDependencyInitializer(this, (byte) 3));
+    database = new LazyValue(new AppDependencyInitializer(this, (byte) 4));
+    preferencesLazy = new LazyValue(new AppDependencyInitializer(this, (byte) 5));
+    cacheHolder = new LazyValue(new AppDependencyInitializer(this, (byte) 6));
+    phoneStatePermission = new LazyValue(new AppDependencyInitializer(this, (byte) 7));
+    initializer = new LazyValue(new AppDependencyInitializer(this, (byte) 8));
+    // The byte picks which dependency each initializer builds, so two fields must never share a
+    // value.
+    sessionHolder = new LazyValue(new AppDependencyInitializer(this, (byte) 9));
+  }
+
+  public static void startSync(VectorintApplication vectorintApplication) {
+    // Launched on the application scope, so the sync keeps running after the activity that started
+    // it stops.
+    Helper.launch(vectorintApplication.appScope, null, new StartSync(vectorintApplication, null, null, (byte) 1), 3);
+  }
+
+  /**
+   * The first call builds the database; later calls return the same instance.
+   */
+  public final Database getDatabase() {
+    return (Database) this.database.getValue();
+  }
+
+  public final Preferences getPreferences() {
+    return (Preferences) this.preferencesLazy.getValue();
+  }
+
+  public final void updateWidgets() {
+    Helper.requestWidgetUpdate(this, AvailableNowWidgetProvider.class);
+    Helper.requestWidgetUpdate(this, QuickAddAvailableNowWidgetProvider.class);
+  }
+
+  @Override
+  public final void onCreate() {
+    super.onCreate();
+    ((NotificationPort) this.initializer.getValue()).createChannels();
+    ScheduleController controller = (ScheduleController) this.scheduleController.getValue();
+    // This task is built without a trigger, unlike the activity's app-start and background tasks.
+    Helper.launch(controller.scope, null, new ScheduleTask(controller, null, (byte) 5), 3);
+  }
+}

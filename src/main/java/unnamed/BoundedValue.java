@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Adds no behaviour; the int is handed to the base class as it is.
+ */
+public final class BoundedValue
+        extends ValueBase {
+    public BoundedValue(int i) {
+        super(i);
+    }
+}

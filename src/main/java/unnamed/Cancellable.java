@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Cancellable {
+   /**
+    * Takes no arguments and returns nothing.
+    */
+   void cancel();
+}

@@ -1,0 +1,121 @@
+package unnamed
+
+// Runs an update under the lock: applies the transform to the current value
+// and, when the result differs, writes it through before storing it. Not
+// allowed once initialization is complete.
+class DataStoreUpdater(
+    val dataStore: zh1,
+    val initialized: w02,
+    val stateHolder: a12,
+    val commitStrategy: v70,
+) {
+    fun updateData(transform: s60?, continuation: l40?): Any? {
+        var block: jr0? = transform
+        val frame: c70 = if (continuation is c70 && (continuation.o and Int.MIN_VALUE) != 0) {
+            continuation.o -= Int.MIN_VALUE
+            continuation
+        } else {
+            c70(this, continuation)
+        }
+        var result = frame.m
+        val suspended = s50.COROUTINE_SUSPENDED
+        val lock: zh1
+        val holder: a12
+        var flag: w02? = null
+        var committer: v70? = null
+        var newValue: Any? = null
+        // The point of the update this call continues from.
+        val stage: Int
+        // frame.o records where to continue: 0 is a fresh call, 1 means the lock has been taken, 2
+        // means the transform has returned, and 3 means the write-through has returned. The frame
+        // fields change meaning from one stage to the next.
+        when (frame.o) {
+            0 -> {
+                uy.L(result)
+                frame.h = transform
+                lock = dataStore
+                frame.i = lock
+                flag = initialized
+                frame.j = flag
+                holder = stateHolder
+                frame.k = holder
+                committer = commitStrategy
+                frame.l = committer
+                frame.o = 1
+                if (lock.e(frame) == suspended) {
+                    return suspended
+                }
+                stage = 1
+            }
+            1 -> {
+                committer = frame.l
+                holder = frame.k
+                flag = frame.j as w02
+                lock = frame.i as zh1
+                block = frame.h as jr0
+                uy.L(result)
+                stage = 1
+            }
+            2 -> {
+                committer = frame.j as v70
+                holder = frame.i as a12
+                lock = frame.h as zh1
+                stage = 2
+            }
+            3 -> {
+                newValue = frame.j
+                holder = frame.i as a12
+                lock = frame.h as zh1
+                stage = 3
+            }
+            else -> {
+                kt1.j("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        val value = try {
+            if (stage == 1) {
+                // The initialization check runs only after the lock is held, so it reads the flag
+                // while no other update can change the stored value.
+                if (flag!!.e) {
+                    throw IllegalStateException("InitializerApi.updateData should not be called after initialization is complete.")
+                }
+                val current = holder.e
+                frame.h = lock
+                frame.i = holder
+                frame.j = committer
+                // The slots that are no longer needed are cleared before the transform runs, so
+                // the frame does not keep the transform or the flag alive while suspended.
+                frame.k = null
+                frame.l = null
+                frame.o = 2
+                result = block!!.g(current, frame)
+                if (result == suspended) {
+                    return suspended
+                }
+            } else {
+                uy.L(result)
+            }
+            if (stage == 3) {
+                // On a resume after the write-through, the value saved in frame.j is stored only
+                // now, once the commit has finished.
+                holder.e = newValue
+            } else if (!tz0.o(result, holder.e)) {
+                frame.h = lock
+                frame.i = holder
+                frame.j = result
+                frame.o = 3
+                if (committer!!.j(result, false, frame) == suspended) {
+                    return suspended
+                }
+                holder.e = result
+            }
+            holder.e
+        } catch (e: Throwable) {
+            lock.b(null)
+            throw e
+        }
+        lock.b(null)
+        return value
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class FlingAnimation implements m72 {
+
+    public final byte kind;
+    public final Object secondary;
+    public final Object primary;
+
+    public FlingAnimation(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.secondary = second;
+        this.primary = first;
+    }
+
+    @Override
+    public final float a(float f) {
+        // Kind 0 forwards to another curve; any other kind runs the fling logic.
+        switch (this.kind) {
+            case 0:
+                m72 delegate = (m72) this.primary;
+                return delegate.a(f);
+            default:
+                g82 logic = (g82) this.primary;
+                final e82 scope = (e82) this.secondary;
+                // A nonzero value after the animation is no longer active throws a cancellation,
+                // while zero always passes through.
+                if (Math.abs(f) != 0.0f && !((Boolean) logic.h.a()).booleanValue()) {
+                    throw new bm0("The fling animation was cancelled", (byte) 0);
+                } else {
+                    return logic.e(
+                            logic.h(
+                                    scope.a(2, logic.f(logic.i(f)))));
+                }
+        }
+    }
+
+
+    /**
+     * Reads the first entry of the secondary state's list, falling back to 0 when that list is
+     * empty.
+     */
+    public int getCurrentIndex() {
+        n61 state = (n61) this.secondary;
+        i61 item = (i61) iy.p0(state.j().l);
+        return item != null ? item.a : 0;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Holds the arguments for one ListRows.titledRow call so it can be invoked later with a composer
+ * and a changed value.
+ */
+public final class Invocation implements jr0 {
+
+    public final String title;
+    public final String subtitle;
+    public final te1 modifier;
+    public final xm2 style;
+    public final kp0 action;
+    public final short changed;
+    public final byte defaults;
+
+    public Invocation(String title, String subtitle, te1 modifier, xm2 style, kp0 action, int changed, int defaults) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.modifier = modifier;
+        this.style = style;
+        this.action = action;
+        // The changed and defaults values are narrowed to short and byte; bits above those widths
+        // are dropped.
+        this.changed = (short) changed;
+        this.defaults = (byte) defaults;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changedArg) {
+        bs0 currentComposer = (bs0) composer;
+        ((Integer) changedArg).intValue();
+        String title = this.title;
+        String subtitle = this.subtitle;
+        te1 modifier = this.modifier;
+        xm2 style = this.style;
+        kp0 action = this.action;
+        // Recompute the changed flags, forcing the lowest bit on
+        int changedFlags = sy.R(this.changed | 1);
+        int byteValue = this.defaults;
+        ListRows.titledRow(
+            title,
+            subtitle,
+            modifier,
+            style,
+            action,
+            currentComposer,
+            changedFlags,
+            byteValue);
+        return tr2.a;
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+/**
+ * Deferred database work chosen by id, all keyed by name.
+ */
+public final class LazyAction implements Provider {
+    public final byte id;
+    public final Database database;
+    public final String name;
+
+    @Override
+    public final Object compute() {
+        byte b = this.id;
+        boolean state = false;
+        switch (b) {
+            case 0:
+                RecordQueries queries = this.database.store.recordQueries();
+                queries.getClass();
+                this.name.getClass();
+                StoredRecord record = queries.findByKey(this.name);
+                // Returns null when no record has the key, rather than throwing.
+                return record != null ? ValueUtils.toModel(record) : null;
+            case 1:
+                IdFormat.INSTANCE.getClass();
+                // Runs the lookup only when the name does not parse as an id. A parseable name
+                // returns false without touching the store.
+                if (Ids.parse(this.name) == null) {
+                    LookupQueries lookup = this.database.store.lookupQueries();
+                    lookup.getClass();
+                    state = (Boolean) CoreUtils.transaction(lookup.driver, false, true, new MultiActionFunction(lookup, this.name, (byte) 17));
+                }
+                return state;
+            case 2:
+                RecordQueries queries2 = this.database.store.recordQueries();
+                queries2.getClass();
+                this.name.getClass();
+                // The result is discarded; callers get the unit value.
+                CoreUtils.transaction(queries2.driver, false, true, new SqlActionDispatcher(this.name, (byte) 8));
+                return UnitValue.INSTANCE;
+            case 3:
+                CleanupQueries cleanup = this.database.store.cleanupQueries();
+                cleanup.getClass();
+                this.name.getClass();
+                CoreUtils.transaction(cleanup.driver, false, true, new SqlActionDispatcher(this.name, (byte) 29));
+                return UnitValue.INSTANCE;
+            default:
+                CheckQueries check = this.database.store.checkQueries();
+                check.getClass();
+                Boolean result = (Boolean) CoreUtils.transaction(check.driver, false, true, new MultiActionFunction(check, this.name, (byte) 1));
+                // Guards against a null result before it is returned as a Boolean.
+                result.getClass();
+                return result;
+        }
+    }
+
+    /**
+     * This two-argument form always picks id 1.
+     */
+    public LazyAction(String str, Database database) {
+        this.id = (byte) 1;
+        this.name = str;
+        this.database = database;
+    }
+
+    public LazyAction(Database database, String str, byte b) {
+        this.id = b;
+        this.database = database;
+        this.name = str;
+    }
+}

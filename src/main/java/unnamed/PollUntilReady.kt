@@ -1,0 +1,53 @@
+package unnamed
+
+// Yields each value from the supplier into the sequence until it returns null.
+class PollUntilReady(val source: uq0, completion: k40?) : w22(completion), jr0 {
+    var pendingValue: Any? = null
+    var started = false
+    var consumer: Any? = null
+
+    override fun g(scope: Any?, completion: Any?): Any? {
+        val sequenceScope = scope as ia2?
+        return (q(completion as k40?, sequenceScope) as PollUntilReady).s(tr2.a)
+    }
+
+    override fun q(completion: k40?, scope: Any?): k40 {
+        val task = PollUntilReady(source, completion)
+        task.consumer = scope
+        return task
+    }
+
+    override fun s(outcome: Any?): Any? {
+        val started = this.started
+        val scope: ia2?
+        if (started) {
+            if (!started) {
+                kt1.j("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            val previous = pendingValue
+            scope = consumer as ia2?
+            uy.L(outcome)
+            // If no value was pending when the coroutine resumed, the sequence ends here without
+            // asking the supplier again.
+            if (previous == null) {
+                return tr2.a
+            }
+        } else {
+            uy.L(outcome)
+            scope = consumer as ia2?
+        }
+        while (true) {
+            // When the supplier returns null the loop exits at once, so the sequence ends; a
+            // non-null value is yielded and the coroutine suspends until the consumer asks for the
+            // next one.
+            val next = source.a() ?: break
+            consumer = scope
+            pendingValue = next
+            this.started = true
+            scope!!.b(next, this)
+            return s50.COROUTINE_SUSPENDED
+        }
+        return tr2.a
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class ResultCancellationException extends CancellationException {
+    /**
+     * Transient, so Java serialization drops the result.
+     */
+    public final transient Job result;
+
+    public ResultCancellationException(String str, CancelReason cancelReason) {
+        super(str);
+        this.result = cancelReason;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumableContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final yx0 owner;
+    public de0 context;
+
+    public ResumableContinuation(yx0 owner, k40 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object resume(Object result) {
+        this.result = result;
+        // Sets the top bit of label before re-entering owner.d, which receives this object.
+        this.label |= Integer.MIN_VALUE;
+        return owner.d(null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Runs a block with a flag and a continuation, and must be closed after use.
+ */
+public interface ScopedInvoker extends AutoCloseable {
+    public abstract Object invoke(boolean flag, TwoArgFunction block, ContinuationHandle continuation);
+}

@@ -1,0 +1,79 @@
+package unnamed
+
+// Scrolls the logic by the delta along its orientation and adds the consumed
+// amount to the offset.
+class SliderOffsetAnimator(
+    val logic: g82,
+    val offsetRef: z02,
+    val delta: Long,
+    completion: k40?,
+) : sh2(2, completion), jr0 {
+    var activeLogic: g82? = null
+    var activeOffsetRef: z02? = null
+    var startOffset = 0L
+    var started = false
+    var scope: Any? = null
+
+    override fun g(argument: Any?, completion: Any?): Any? {
+        val scrollScope = argument as e82?
+        return (q(completion as k40?, scrollScope) as SliderOffsetAnimator).s(tr2.a)
+    }
+
+    override fun q(completion: k40?, argument: Any?): k40 {
+        val animator = SliderOffsetAnimator(logic, offsetRef, delta, completion)
+        animator.scope = argument
+        return animator
+    }
+
+    override fun s(outcome: Any?): Any? {
+        var result = outcome
+        val started = this.started
+        val horizontal = pn1.Horizontal
+        val start: Long
+        val offset: z02
+        val active: g82
+        val receiver: g82
+        if (started) {
+            if (!started) {
+                kt1.j("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            start = startOffset
+            offset = activeOffsetRef!!
+            active = activeLogic!!
+            receiver = scope as g82
+            uy.L(result)
+        } else {
+            uy.L(result)
+            val scrollScope = scope as e82?
+            active = logic
+            val block = j61(active, scrollScope, 1.toByte())
+            val scroller = active.c
+            offset = offsetRef
+            start = offset.e
+            val orientation = active.d
+            val delta = this.delta
+            // Only the axis that matches the orientation is taken from the packed delta. For a
+            // horizontal logic, fu2.b reads the first component of the delta; otherwise fu2.c
+            // reads the second.
+            val amount = active.e(if (orientation == horizontal) fu2.b(delta) else fu2.c(delta))
+            scope = active
+            activeLogic = active
+            activeOffsetRef = offset
+            startOffset = start
+            this.started = true
+            result = scroller.a(block, amount, this)
+            val suspended = s50.COROUTINE_SUSPENDED
+            if (result == suspended) {
+                return suspended
+            }
+            receiver = active
+        }
+        // The consumed amount is converted back through receiver.e and then packed into the
+        // starting offset along the same axis. For example, if 12 is consumed horizontally, the
+        // first component of the start offset gets 12 added to it.
+        val consumed = receiver.e((result as Number).toFloat())
+        offset.e = if (active.d == horizontal) fu2.a(start, consumed, 0.0f, 2) else fu2.a(start, 0.0f, consumed, 1)
+        return tr2.a
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import j$.time.ZoneId;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds the state of a suspended ScheduleComputer.compute call between resumptions.
+ */
+public final class SuspendFunctionContinuation extends Continuation2 {
+   public ZoneId zone;
+   public List pendingItems;
+   public List resultItems;
+   public ArrayList buffer;
+   public Object resumeValue;
+   public int label;
+   public final ScheduleComputer owner;
+
+   public SuspendFunctionContinuation(ScheduleComputer owner, Continuation2 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.resumeValue = result;
+      // Setting the sign bit marks the call as a resumption, not a fresh call.
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.compute(this);
+   }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * Wraps a collection with a kind tag; every kind currently behaves the same in each method.
+ */
+public final class Transform implements re1 {
+    public final byte kind;
+    public final a82 operand;
+
+    public Transform(a82 collection, byte kind) {
+        this.kind = kind;
+        this.operand = collection;
+    }
+
+    @Override
+    public final Object c(jr0 operation, Object initial) {
+        // Both branches pass the initial value and this instance to the operation.
+        switch (this.kind) {
+            case 0:
+                return operation.g(initial, this);
+            default:
+                return operation.g(initial, this);
+        }
+    }
+
+    @Override
+    public final boolean i(fr0 predicate) {
+        switch (this.kind) {
+            default:
+                return ((Boolean) predicate.j(this)).booleanValue();
+        }
+    }
+
+    @Override
+    public final te1 e(te1 context) {
+        byte kind = this.kind;
+        return q51.f(this, context);
+    }
+}
