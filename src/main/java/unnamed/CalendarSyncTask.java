@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Sets the loading state, then starts SyncWork in scope and returns without waiting for it.

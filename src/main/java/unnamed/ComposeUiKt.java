@@ -16,10 +16,10 @@ import android.util.SparseArray;
 import android.util.Xml;
 import android.view.KeyEvent;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.YearMonth;
-import j$.time.ZoneId;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.ZoneId;
 
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.YearMonth;
+import java.time.YearMonth;
 
 public final class CoroutineStateMachine extends l40 {
 	public YearMonth yearMonth;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 /**
  * Value pairing an amount with when it was captured; two snapshots are equal only if both match.

@@ -7,7 +7,7 @@ import android.content.Context;
 import io.github.pridevex.vectorint.VectorintApplication;
 import io.github.pridevex.vectorint.data.local.VectorintDatabase;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import java.util.ArrayList;
 import java.util.Arrays;

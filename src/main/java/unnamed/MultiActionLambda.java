@@ -5,9 +5,9 @@ import android.os.Build;
 import io.github.pridevex.vectorint.MainActivity;
 import io.github.pridevex.vectorint.VectorintApplication;
 
-import j$.time.Clock;
-import j$.time.Instant;
-import j$.time.LocalDate;
+import java.time.Clock;
+import java.time.Instant;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.List;

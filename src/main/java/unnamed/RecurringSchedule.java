@@ -1,9 +1,9 @@
 package unnamed;
 
-import j$.time.DateTimeException;
-import j$.time.LocalDate;
-import j$.time.YearMonth;
-import j$.time.temporal.ChronoUnit;
+import java.time.DateTimeException;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.temporal.ChronoUnit;
 
 /**
  * Immutable description of a repeating booking, validated once at construction so every instance

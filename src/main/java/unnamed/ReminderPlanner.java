@@ -3,12 +3,12 @@ package unnamed;
 import android.os.Bundle;
 import android.view.WindowInsetsAnimation;
 
-import j$.time.DateTimeException;
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.LocalTime;
-import j$.time.YearMonth;
-import j$.time.ZoneId;
+import java.time.DateTimeException;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.YearMonth;
+import java.time.ZoneId;
 
 import java.lang.ref.Reference;
 import java.lang.ref.ReferenceQueue;

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import java.util.LinkedHashMap;
 
