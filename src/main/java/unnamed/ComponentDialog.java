@@ -58,7 +58,7 @@ SavedStateOwner {
 
     @Override
     public final ReminderPlanner getSavedStateRegistry() {
-        return (ReminderPlanner) this.savedStateController.registry;
+        return (ReminderPlanner) this.savedStateController.second;
     }
 
     /**

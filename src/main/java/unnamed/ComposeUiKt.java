@@ -606,7 +606,7 @@ public abstract class ComposeUiKt {
             // replaces only that group.
             if (message != null) {
                 composer.startReplaceGroup(2087341427);
-                Texts.text(message, null, ((ColorPalette) composer.consume(ThemeLocals.colorScheme)).error, 0L, null, 0L,
+                Texts.text(message, null, ((Palette) composer.consume(ThemeLocals.colorScheme)).error, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0,
                         ((TypeScale) composer.consume(TypographyLocals.typography)).bodyMedium, composer, 0, 0, 131066);
                 composer.end(false);
@@ -1010,7 +1010,7 @@ public abstract class ComposeUiKt {
                 navigationEnabled = true;
             }
             Surfaces.surface(SizeModifiers.fillMaxSizeElement, null,
-                    ((ColorPalette) composer.consume(ThemeLocals.colorScheme)).background, 0L, 0.0F,
+                    ((Palette) composer.consume(ThemeLocals.colorScheme)).background, 0L, 0.0F,
                     ComposableLambdas.rememberLambda(1029316020,
                             new ScaffoldLambdas(onBack, navigationEnabled, title, content, (byte) 0), composer),
                     composer, 12582918, 122);
@@ -1222,7 +1222,7 @@ public abstract class ComposeUiKt {
                 composer.updateRememberedValue(semanticsValue);
             }
             Surfaces.surface(Semantics.semantics(fill, false, (ValueCallback) semanticsValue), null,
-                    ((ColorPalette) composer.consume(ThemeLocals.colorScheme)).background, 0L, 0.0F,
+                    ((Palette) composer.consume(ThemeLocals.colorScheme)).background, 0L, 0.0F,
                     ComposableLambdas.rememberLambda(1110586540,
                             new EntryLambdas(state, onCreate, onRetry, onItemSelected, description), composer),
                     composer, 12582912, 122);
@@ -1283,7 +1283,7 @@ public abstract class ComposeUiKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Surfaces.surface(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                     ((ShapeSet) composer.consume(ShapeLocals.shapes)).extraLarge,
-                    ((ColorPalette) composer.consume(ThemeLocals.colorScheme)).surfaceContainerHigh, 0L, 0.0F,
+                    ((Palette) composer.consume(ThemeLocals.colorScheme)).surfaceContainerHigh, 0L, 0.0F,
                     ComposableLambdas.rememberLambda(-1578166534, new InfoCardLambdas(title, text), composer),
                     composer, 12582918, 120);
         } else {
@@ -1303,7 +1303,7 @@ public abstract class ComposeUiKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Surfaces.surface(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                     ((ShapeSet) composer.consume(ShapeLocals.shapes)).extraLarge,
-                    ((ColorPalette) composer.consume(ThemeLocals.colorScheme)).surfaceContainerHigh, 0L, 0.0F,
+                    ((Palette) composer.consume(ThemeLocals.colorScheme)).surfaceContainerHigh, 0L, 0.0F,
                     ComposableLambdas.rememberLambda(550078658, new DateCardLambdas(label), composer), composer,
                     12582918, 120);
         } else {
@@ -1408,7 +1408,7 @@ public abstract class ComposeUiKt {
                 TextStyleSpec supportingStyle = ((TypeScale) composer.consume(typography)).bodySmall;
                 // The flags move supportingText's slot from 0x380 to 0xe (>> 6).
                 Texts.text(supportingText, null,
-                        ((ColorPalette) composer.consume(ThemeLocals.colorScheme)).onSurfaceVariant, 0L, null, 0L,
+                        ((Palette) composer.consume(ThemeLocals.colorScheme)).onSurfaceVariant, 0L, null, 0L,
                         null, 0L, 0, false, 0, 0, supportingStyle, composer, dirty >> 6 & 0xe, 0, 131066);
                 composer.end(false);
             } else {
@@ -1425,7 +1425,7 @@ public abstract class ComposeUiKt {
             // open a group so they stay structurally alike.
             if (valueColor == null) {
                 composer.startReplaceGroup(-1984641310);
-                color = ((ColorPalette) composer.consume(ThemeLocals.colorScheme)).onSurface;
+                color = ((Palette) composer.consume(ThemeLocals.colorScheme)).onSurface;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1984642550);
@@ -1472,7 +1472,7 @@ public abstract class ComposeUiKt {
                 composer.updateRememberedValue(semanticsValue);
             }
             Surfaces.surface(Semantics.semantics(fill, false, (ValueCallback) semanticsValue), null,
-                    ((ColorPalette) composer.consume(ThemeLocals.colorScheme)).background, 0L, 0.0F,
+                    ((Palette) composer.consume(ThemeLocals.colorScheme)).background, 0L, 0.0F,
                     ComposableLambdas.rememberLambda(-753527941,
                             new DetailContentLambda(state, confirmVisible, onConfirm, onDismiss, onRefresh, onEdit,
                                     onDuplicate, onShare, onDelete, onBack),
@@ -1589,7 +1589,7 @@ public abstract class ComposeUiKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Surfaces.surface(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), RoundedShapes.rounded(28.0F),
-                    ((ColorPalette) composer.consume(ThemeLocals.colorScheme)).surfaceContainerHigh, 0L, 0.0F,
+                    ((Palette) composer.consume(ThemeLocals.colorScheme)).surfaceContainerHigh, 0L, 0.0F,
                     ComposableLambdas.rememberLambda(2103497449,
                             new MessageCardLambda(title, message, actionLabel, onAction, (byte) 0), composer),
                     composer, 12582918, 120);
@@ -1633,12 +1633,12 @@ public abstract class ComposeUiKt {
             ModifierChain fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0F);
             RoundedShape shape = RoundedShapes.rounded(28.0F);
             CompositionLocal colorScheme = ThemeLocals.colorScheme;
-            Surfaces.surface(fullWidth, shape, ((ColorPalette) composer.consume(colorScheme)).primaryContainer,
-                    ((ColorPalette) composer.consume(colorScheme)).onPrimaryContainer, 0.0F,
+            Surfaces.surface(fullWidth, shape, ((Palette) composer.consume(colorScheme)).primaryContainer,
+                    ((Palette) composer.consume(colorScheme)).onPrimaryContainer, 0.0F,
                     ComposableLambdas.rememberLambda(2079793270, new SummaryLambdas(state), composer), composer,
                     12582918, 112);
             Surfaces.surface(SizeModifiers.fillMaxWidth(empty, 1.0F), RoundedShapes.rounded(24.0F),
-                    ((ColorPalette) composer.consume(colorScheme)).surfaceContainerHigh, 0L, 0.0F,
+                    ((Palette) composer.consume(colorScheme)).surfaceContainerHigh, 0L, 0.0F,
                     ComposableLambdas.rememberLambda(-545502241, new SummaryActionLambdas(state, service, (byte) 11),
                             composer),
                     composer, 12582918, 120);
@@ -1659,8 +1659,8 @@ public abstract class ComposeUiKt {
             ModifierChain modifier = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
             RoundedShape shape = ((ShapeSet) composer.consume(ShapeLocals.shapes)).extraLarge;
             CompositionLocal colorScheme = ThemeLocals.colorScheme;
-            Surfaces.surface(modifier, shape, ((ColorPalette) composer.consume(colorScheme)).primaryContainer,
-                    ((ColorPalette) composer.consume(colorScheme)).onPrimaryContainer, 0.0F,
+            Surfaces.surface(modifier, shape, ((Palette) composer.consume(colorScheme)).primaryContainer,
+                    ((Palette) composer.consume(colorScheme)).onPrimaryContainer, 0.0F,
                     ComposableLambdas.rememberLambda(1015354770, new ActionLambdas(onAction, (byte) 9), composer),
                     composer, 12582918, 112);
         } else {
@@ -1719,8 +1719,8 @@ public abstract class ComposeUiKt {
             ModifierChain fullWidth = SizeModifiers.fillMaxWidth(empty, 1.0F);
             RoundedShape shape = RoundedShapes.rounded(28.0F);
             CompositionLocal colorScheme = ThemeLocals.colorScheme;
-            Surfaces.surface(fullWidth, shape, ((ColorPalette) composer.consume(colorScheme)).primaryContainer,
-                    ((ColorPalette) composer.consume(colorScheme)).onPrimaryContainer, 0.0F,
+            Surfaces.surface(fullWidth, shape, ((Palette) composer.consume(colorScheme)).primaryContainer,
+                    ((Palette) composer.consume(colorScheme)).onPrimaryContainer, 0.0F,
                     ComposableLambdas.rememberLambda(1551942874, new BlockLambdas(state, (byte) 18), composer),
                     composer, 12582918, 112);
             // The main button's flags move onMainAction's slot from 0x380 to slot 0 (>> 6).
@@ -1729,7 +1729,7 @@ public abstract class ComposeUiKt {
                     null, null, null, ComposableSingletons.mainButtonLabel, composer,
                     dirty >> 6 & 0xe | 0x30000030, 508);
             Surfaces.surface(SizeModifiers.fillMaxWidth(empty, 1.0F), RoundedShapes.rounded(24.0F),
-                    ((ColorPalette) composer.consume(colorScheme)).surfaceContainerHigh, 0L, 0.0F,
+                    ((Palette) composer.consume(colorScheme)).surfaceContainerHigh, 0L, 0.0F,
                     ComposableLambdas.rememberLambda(1763525763, new CardLambdas(expandedState, state, service),
                             composer),
                     composer, 12582918, 120);

@@ -32,7 +32,7 @@ public final class LocaleFormatter {
         return date.format(DateTimeFormatter.ofPattern(bestPattern, locale));
     }
 
-    public String formatCurrency(Currency value) {
+    public String formatMoney(Currency value) {
         Locale locale = ((SystemLocale) this.localeSource).locale();
         var iso = value.code;
         var info = JobFactory.find(iso);
@@ -52,7 +52,7 @@ public final class LocaleFormatter {
         return formatter.format(decimal);
     }
 
-    public String formatMonthName(YearMonth month) {
+    public String formatMonth(YearMonth month) {
         var d = month.atDay(1);
         return formatDatePattern(d, "yMMMM");
     }

@@ -7,10 +7,10 @@ class MutateCoroutine() {
         val data = holder.userStore;
         val settings = holder.keyStore;
         var newSettings = lock.settings
-        // Settings written below version 4 keep only their enabled flag. The body and meta come
-        // from the old settings.
+        // Settings written below version 4 keep only their include-expected-income flag. The theme
+        // mode and palette come from the old settings.
         if(lock.version < 4) {
-            newSettings = UserSettings(newSettings.enabled, old.body, old.meta)
+            newSettings = UserSettings(newSettings.includeExpectedIncome, old.themeMode, old.colorPalette)
         }
         try {
             settings.update(KeyWriteBlock(settings, lock.key, 2))
@@ -24,7 +24,7 @@ class MutateCoroutine() {
             if(ValueUtils.normalize(id as SettingsKey) != lock.key) {
                 return holder.reconcile(flow, old)
             }
-            val current = FlowOps.first(data.values)
+            val current = FlowOps.first(data.settings)
             if(current == newSettings) {
                 return UpdateUnchanged
             }

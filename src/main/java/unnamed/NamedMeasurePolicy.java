@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 public final class NamedMeasurePolicy extends NamedNode {

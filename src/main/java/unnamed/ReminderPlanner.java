@@ -382,7 +382,7 @@ public final class ReminderPlanner implements Cancellable, Reader, Tracker, Obse
             EventRecord record = (EventRecord) obj;
             ReminderRules reminderRules = record.rules;
             RecurringSchedule schedule = record.schedule;
-            LocalDate endDate = schedule.endDate;
+            LocalDate endDate = schedule.endsOn;
             ReminderOffset reminderOffset = reminderRules.occurrence;
             if (reminderOffset != null) {
                 Timing timing = schedule.timing;
@@ -393,12 +393,12 @@ public final class ReminderPlanner implements Cancellable, Reader, Tracker, Obse
                     // today or later are found. For example, with 3 days and today June 10 the
                     // search starts June 7. Month-start timing searches from the 1st of the
                     // current month.
-                    LocalDate searchStart = Objects2.areEqual(timing, TimingDefaults.INSTANCE) ? today : timing instanceof DaysOffsetRule ? today.minusDays(((DaysOffsetRule) timing).days) : Objects2.areEqual(timing, MonthStartRule.INSTANCE) ? YearMonth.from(today).atDay(1) : null;
+                    LocalDate searchStart = Objects2.areEqual(timing, TimingDefaults.DEFAULT) ? today : timing instanceof DaysOffsetRule ? today.minusDays(((DaysOffsetRule) timing).days) : Objects2.areEqual(timing, MonthStartRule.INSTANCE) ? YearMonth.from(today).atDay(1) : null;
                     if (searchStart == null) {
                         Errors.unreachable();
                         return null;
                     }
-                    LocalDate candidate = schedule.nextOnOrAfter(searchStart);
+                    LocalDate candidate = schedule.nextOccurrenceAfter(searchStart);
                     while (candidate != null) {
                         if (!timing.adjust(candidate).isBefore(today)) {
                             LocalDate adjusted = timing.adjust(candidate);
@@ -410,7 +410,7 @@ public final class ReminderPlanner implements Cancellable, Reader, Tracker, Obse
                         }
                         // Advances one day past the last candidate until an adjusted date reaches
                         // today or the schedule runs out.
-                        candidate = schedule.nextOnOrAfter(candidate.plusDays(1L));
+                        candidate = schedule.nextOccurrenceAfter(candidate.plusDays(1L));
                     }
                 }
                 if (occurrenceDate != null) {
@@ -422,7 +422,7 @@ public final class ReminderPlanner implements Cancellable, Reader, Tracker, Obse
             }
             ReminderOffset reminderOffset2 = reminderRules.remind;
             if (reminderOffset2 != null) {
-                LocalDate remindDate = record.schedule.remindDate;
+                LocalDate remindDate = record.schedule.remindOn;
                 if (remindDate != null) {
                     // A remind date in the past yields no reminder.
                     if (remindDate.isBefore(today)) {

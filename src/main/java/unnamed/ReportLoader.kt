@@ -2,6 +2,13 @@ package unnamed
 
 import android.text.Layout
 import android.text.TextUtils
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.ParagraphIntrinsics
+import androidx.compose.ui.text.ParagraphStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily.Resolver as FontFamilyResolver
+import androidx.compose.ui.text.style.TextDirection
+import androidx.compose.ui.unit.Density
 import java.time.Clock
 import java.time.LocalDate
 import java.time.YearMonth
@@ -14,7 +21,18 @@ import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.DisposableHandle as Disposable
+import kotlinx.coroutines.DisposableHandle as DisposableAction
 import kotlinx.coroutines.flow.first
+import unnamed.ActivityHistoryItemUi as ActivityListItem
+import unnamed.Currency as Money
+import unnamed.MoneyValidation as AmountValidation
+import unnamed.MonthOverview as OverviewMonthSummary
+import unnamed.MonthRelation as MonthPeriod
+import unnamed.OverviewSliceUi as CategoryShare
+import unnamed.OverviewSpec as OverviewState
+import unnamed.TransactionDirection as ActivityType
+import unnamed.ValidResult as AmountValid
 
 /**
  * The constructors reuse the same fields for unrelated data, and variant records which layout is
@@ -145,7 +163,7 @@ class ReportLoader : ParagraphIntrinsics {
             val paragraph = AnnotatedString(paragraphText, annotations)
             var paragraphStyle = range.item
             // An unset text direction takes the default one.
-            if (paragraphStyle.textDirection == 0) {
+            if (paragraphStyle.textDirection == TextDirection.Unspecified) {
                 paragraphStyle = ParagraphStyle(
                     paragraphStyle.textAlign,
                     defaultParagraphStyle.textDirection,
@@ -485,7 +503,7 @@ class ReportLoader : ParagraphIntrinsics {
             val zone = (auxiliary as () -> ZoneId).invoke()
             val snapshot = repository.read { repository.loadSnapshot() }
             val accounts = snapshot?.accounts ?: emptyList()
-            val currencies = accounts.map { CurrencyCode(it.balance.amount.currency) }.distinct()
+            val currencies = accounts.map { CurrencyCode(it.funds.amount.currency) }.distinct()
             // Mixed account currencies throw here and end up as ActivityListFailed. With no
             // accounts, currency is null and no planned activities are added.
             if (currencies.size > 1) {
@@ -656,7 +674,8 @@ class ReportLoader : ParagraphIntrinsics {
         }
     }
 
-    suspend fun computeOverview(month: YearMonth): Any = when (variant.toInt()) {
+    suspend fun computeOverview(month: YearMonth): Any {
+        return when (variant.toInt()) {
         3 -> {
             val formatter = (secondary as FormatterProvider).formatter
             val title = formatter.formatMonth(month)
@@ -670,7 +689,7 @@ class ReportLoader : ParagraphIntrinsics {
             if (accounts.isEmpty()) {
                 return OverviewEmpty(title)
             }
-            val currencies = accounts.map { CurrencyCode(it.balance.amount.currency) }.distinct()
+            val currencies = accounts.map { CurrencyCode(it.funds.amount.currency) }.distinct()
             if (currencies.size != 1) {
                 return OverviewInvalid(title, setOf(ValidationIssue.CURRENCY_MISMATCH))
             }
@@ -682,9 +701,9 @@ class ReportLoader : ParagraphIntrinsics {
             }
             val planned = (auxiliary as BudgetService).projectedActivities(month, snapshotCurrency)
             val activities = (planned + snapshot.activities).distinctBy { it.id }
-            val includeIncome = checkNotNull(settings).includeIncome
+            val includeIncome = checkNotNull(settings).includeExpectedIncome
             require(accounts.isNotEmpty()) { "At least one account is required" }
-            val currency = accounts.first().balance.amount.currency
+            val currency = accounts.first().funds.amount.currency
             val accountsById = accounts.associateBy { it.id }
             val issues = buildSet {
                 if (accountsById.size != accounts.size) {
@@ -708,7 +727,7 @@ class ReportLoader : ParagraphIntrinsics {
                 }
                 // The else keeps CURRENCY_MISMATCH from being checked twice when accounts already
                 // disagree.
-                if (!accounts.all { it.balance.amount.currency == currency }) {
+                if (!accounts.all { it.funds.amount.currency == currency }) {
                     add(ValidationIssue.CURRENCY_MISMATCH)
                 } else if (!activities.all { it.amount.currency == currency }) {
                     add(ValidationIssue.CURRENCY_MISMATCH)
@@ -719,17 +738,17 @@ class ReportLoader : ParagraphIntrinsics {
             } else {
                 try {
                     var balance = 0L
-                    // Only accounts marked includeInTotal count toward the balance and have their
-                    // activities counted.
-                    for (account in accounts.filter { it.includeInTotal }) {
-                        balance = Math.addExact(balance, account.balance.amount.minorUnits)
+                    // Only primary accounts (those counted in "available now") count toward the
+                    // balance and have their activities counted.
+                    for (account in accounts.filter { it.primary }) {
+                        balance = Math.addExact(balance, account.funds.amount.minorUnits)
                     }
                     var income = 0L
                     var expense = 0L
                     for (activity in activities) {
                         var amount = activity.amount.minorUnits
                         val account = checkNotNull(accountsById[activity.accountId])
-                        if (account.includeInTotal) {
+                        if (account.primary) {
                             when (activity.status) {
                                 // Planned activities count only in the requested month. Planned
                                 // income counts only when settings include income.
@@ -742,7 +761,7 @@ class ReportLoader : ParagraphIntrinsics {
                                     }
                                 }
                                 // Booked activities after the balance snapshot move the balance.
-                                ActivityStatus.BOOKED -> if (activity.bookedAt.isAfter(account.balance.recordedAt)) {
+                                ActivityStatus.CONFIRMED -> if (activity.bookedAt.isAfter(account.funds.capturedAt)) {
                                     if (amount < 0L) {
                                         // A negative booked amount throws
                                         // IllegalArgumentException, which leaves this function, so
@@ -798,7 +817,7 @@ class ReportLoader : ParagraphIntrinsics {
             if (accounts.isEmpty()) {
                 return SpendingEmpty(title)
             }
-            val currencies = accounts.map { CurrencyCode(it.balance.amount.currency) }.distinct()
+            val currencies = accounts.map { CurrencyCode(it.funds.amount.currency) }.distinct()
             if (currencies.size != 1) {
                 return SpendingInvalid(title, setOf(ValidationIssue.CURRENCY_MISMATCH))
             }
@@ -883,7 +902,7 @@ class ReportLoader : ParagraphIntrinsics {
                         // The ratio is rounded half-up to 6 places, then shown with 0 to 1
                         // fraction digits. Part 1 of total 3 gives 0.333333, shown as 33.3%.
                         val ratio = BigDecimal.valueOf(part).divide(BigDecimal.valueOf(totalMinor), 6, mode)
-                        val percentFormat = NumberFormat.getPercentInstance(formatter.localeSource.currentLocale())
+                        val percentFormat = NumberFormat.getPercentInstance(formatter.localeSource.locale())
                         percentFormat.minimumFractionDigits = 0
                         percentFormat.maximumFractionDigits = 1
                         percentFormat.roundingMode = mode
@@ -898,6 +917,7 @@ class ReportLoader : ParagraphIntrinsics {
                 else -> throw NoWhenBranchMatchedException()
             }
         }
+    }
     }
 
     /**

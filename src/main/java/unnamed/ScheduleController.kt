@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.job.JobScheduler
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope as AppTaskScope
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 class ScheduleController(val dispatchers: ContextHolder2, val scheduler: JobSchedulerWrapper, scope: AppTaskScope) {
     val scope: TaskScope = scope

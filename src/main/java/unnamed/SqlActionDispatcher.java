@@ -25,7 +25,7 @@ public final class SqlActionDispatcher implements fr0 {
         try {
             byte kind = this.kind;
             boolean exists = false;
-            tr2 unit = tr2.a;
+            Object unit = tr2.a;
             String argument = this.argument;
             switch (kind) {
                 case 0:

@@ -12,11 +12,11 @@ public final class VectorintOpenDelegate extends RoomOpenHelperDelegate {
     public final VectorintDatabase_Impl database;
 
     public VectorintOpenDelegate(VectorintDatabase_Impl vectorintDatabase_Impl) {
-        this.database = vectorintDatabase_Impl;
         // 6 is the schema version. The first hash must equal the identity_hash written into
         // room_master_table in createAllTables, or the stored schema will not be recognised as
         // this one.
         super(6, "b521ea4218ef9e0f72d369d6f8192824", "4e569db3bb5f974c8169433882284888");
+        this.database = vectorintDatabase_Impl;
     }
 
     @Override

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum IntervalUnit {
+    DAILY,
+    WEEKLY,
+    MONTHLY,
+    YEARLY
+}

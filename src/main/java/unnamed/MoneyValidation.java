@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Outcome of checking an entered amount; ValidResult carries the accepted money.
+ */
+public interface MoneyValidation {
+}

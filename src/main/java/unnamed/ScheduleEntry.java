@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A scheduled entry, the first half of a ScheduledItemPair.
+ */
+public interface ScheduleEntry {
+}

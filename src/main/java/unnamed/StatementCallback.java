@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The account and category statements under the name the repositories build them by: the same
+ * (argument, kind) pair as SqlActionDispatcher, which runs them.
+ */
+public final class StatementCallback implements fr0 {
+    public final SqlActionDispatcher dispatcher;
+
+    public StatementCallback(String argument, byte kind) {
+        this.dispatcher = new SqlActionDispatcher(argument, kind);
+    }
+
+    @Override
+    public final Object j(Object o) {
+        return dispatcher.j(o);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Whether money goes out (EXPENSE) or comes in (INCOME).
+ */
+public enum TransactionDirection {
+    EXPENSE,
+    INCOME
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Small conversions between the app's values.
+ */
+public final class ValueUtils {
+    private ValueUtils() {
+    }
+
+    /**
+     * The settings id as the store compares it.
+     */
+    public static String normalize(SettingsKey key) {
+        return key.getId();
+    }
+}

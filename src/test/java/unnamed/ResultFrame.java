@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+// The caller's state object for DataStoreUpdater.updateData in tests: hands the result on to the
+// test's continuation.
+final class ResultFrame extends l40 {
+    ResultFrame(Continuation<Object> completion) {
+        super(completion);
+    }
+
+    @Override
+    public Object s(Object result) {
+        return result;
+    }
+}

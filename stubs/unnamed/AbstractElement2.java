@@ -1,0 +1,23 @@
+// Compose foundation-layout grab-bag left by the shrinker under one name: Arrangement's placement
+// helpers (placeSpaceBetween / placeSpaceEvenly), handed on to the real
+// androidx.compose.foundation.layout.Arrangement. Other parts add their members below.
+// closeCursor: kotlin `use`'s closeFinally (kotlin.jdk7.AutoCloseableKt).
+package unnamed;
+
+import kotlin.jdk7.AutoCloseableKt;
+import androidx.compose.foundation.layout.Arrangement;
+
+public abstract class AbstractElement2 {
+    public static void placeSpaceBetween(int totalSize, int[] sizes, int[] outPositions, boolean reverseInput) {
+        Arrangement.INSTANCE.placeSpaceBetween$foundation_layout(totalSize, sizes, outPositions, reverseInput);
+    }
+
+    public static void placeSpaceEvenly(int totalSize, int[] sizes, int[] outPositions, boolean reverseInput) {
+        Arrangement.INSTANCE.placeSpaceEvenly$foundation_layout(totalSize, sizes, outPositions, reverseInput);
+    }
+
+    /** kotlin.jdk7.AutoCloseableKt.closeFinally: `use { }`'s close, keeping the cause's exception. */
+    public static void closeCursor(AutoCloseable resource, Throwable cause) {
+        AutoCloseableKt.closeFinally(resource, cause);
+    }
+}

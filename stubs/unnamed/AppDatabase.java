@@ -1,0 +1,8 @@
+// androidx.room.RoomDatabase under the name the repositories read it by; the app's database
+// (VectorintDatabase, through g42) extends it, so it is the real RoomDatabase.
+package unnamed;
+
+import androidx.room.RoomDatabase;
+
+public abstract class AppDatabase extends RoomDatabase {
+}

@@ -1,0 +1,53 @@
+// Compose material3: the buttons and the alert dialog under the shrinker's holder name, handed on to
+// the real ones through MaterialWidgets (same parameters, composer, changed flags and default mask).
+// The alert dialog's call lost its second changed int (always 0), so its mask comes last: it is
+// handed on with the force bit only and the real dialog's defaults stand for the arguments left out.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public final class Buttons {
+    private Buttons() {
+    }
+
+    public static void button(Function0<?> onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Function3<?, ?, ?, ?> content, Composer composer,
+            int changed, int defaults) {
+        MaterialWidgets.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content,
+                composer, changed, defaults);
+    }
+
+    public static void filledButton(Function0<?> onClick, Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object elevation, Object border, Object contentPadding, Function3<?, ?, ?, ?> content,
+            Composer composer, int changed, int defaults) {
+        MaterialWidgets.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content,
+                composer, changed, defaults);
+    }
+
+    public static void outlinedButton(Function0<?> onClick, Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object border, Object contentPadding, Function3<?, ?, ?, ?> content, Composer composer,
+            int changed, int defaults) {
+        MaterialWidgets.outlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content,
+                composer, changed, defaults);
+    }
+
+    public static void iconButton(Function0<?> onClick, Modifier modifier, boolean enabled, Object colors,
+            Object interactionSource, Object shape, Function2<?, ?, ?> content, Composer composer, int changed,
+            int defaults) {
+        MaterialWidgets.iconButton(onClick, modifier, enabled, colors, interactionSource, shape, content, composer,
+                changed, defaults);
+    }
+
+    public static void alertDialog(Function0<?> onDismissRequest, Function2<?, ?, ?> confirmButton, Modifier modifier,
+            Function2<?, ?, ?> dismissButton, Function2<?, ?, ?> title, Function2<?, ?, ?> text, Object shape,
+            long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
+            Object properties, Composer composer, int changed, int defaults) {
+        MaterialWidgets.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape,
+                containerColor, iconContentColor, titleContentColor, textContentColor, properties, composer,
+                changed & 1, 0);
+    }
+}

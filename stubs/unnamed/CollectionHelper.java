@@ -1,0 +1,56 @@
+// Kotlin stdlib grab-bag for collections (CollectionsKt: listOf, lastIndex, throwIndexOverflow,
+// buildList's createListBuilder/build). Hands on to kotlin.collections.CollectionsKt. Other parts
+// add their members below.
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionHelper {
+    private CollectionHelper() {
+    }
+
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List listOfArray(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static int lastIndex(List list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
+    public static void indexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** buildList's builder: the list that build(...) hands back once filled. */
+    public static DateList createListBuilder() {
+        return new DateList();
+    }
+
+    public static DateList newList() {
+        return new DateList();
+    }
+
+    public static DateList build(DateList builder) {
+        return builder;
+    }
+
+    public static ListAccumulator build(ListAccumulator builder) {
+        return builder;
+    }
+
+    /** The Compose runtime's rememberComposableLambda (ComposableBlock.remember). */
+    public static ComposableBlock composableBlock(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return ComposableBlock.remember(key, block, composer);
+    }
+
+    /** The Compose runtime's rememberComposableLambda (ComposableBlock.remember). */
+    public static ComposableBlock rememberComposableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return ComposableBlock.remember(key, block, composer);
+    }
+}

@@ -1,0 +1,15 @@
+// Kotlin stdlib grab-bag (kotlin.jvm.internal.Intrinsics) under a shrinker's name. Hands on to the
+// real Intrinsics. Other parts add their members below.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CommonUtils {
+    private CommonUtils() {
+    }
+
+    /** Throws Kotlin's UninitializedPropertyAccessException for a lateinit property. */
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}

@@ -1,0 +1,77 @@
+// Compose runtime: composable lambdas as the first commit builds them, new ComposableBlock(key,
+// tracked, block) and new ComposeLambda(key, tracked, block), and remembered ones
+// (ComposableBlock.remember, the runtime's rememberComposableLambda). Each is the real runtime's
+// ComposableLambda (composableLambdaInstance) holding a ComposerHandOff, which calls the first-commit
+// block with the composer wrapped as a UiComposer.
+package unnamed
+
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composer as RealComposer
+
+open class ComposableBlock private constructor(
+    @JvmField val lambda: ComposableLambda,
+    private var block: Any,
+) : ComposableLambda by lambda, ComposableContent {
+
+    constructor(key: Int, tracked: Boolean, block: Any) :
+        this(composableLambdaInstance(key, tracked, ComposerHandOff(block)), block)
+
+    /** Hands a new block to the real lambda, which invalidates the scopes that called it. */
+    fun update(block: Any) {
+        if (this.block !== block) {
+            this.block = block
+            ComposableLambdaUpdate.update(lambda, ComposerHandOff(block))
+        }
+    }
+
+    companion object {
+        /** rememberComposableLambda(key, tracked = true, block): remembered here, updated each call. */
+        @JvmStatic
+        fun remember(key: Int, block: Any, composer: RealComposer): ComposableBlock {
+            val value = composer.rememberedValue()
+            val remembered = value as? ComposableBlock
+                ?: ComposableBlock(key, true, block).also { composer.updateRememberedValue(it) }
+            remembered.update(block)
+            return remembered
+        }
+    }
+}
+
+/** A composable lambda as TransactionEditContent types it; ComposableBlock is one. */
+interface ComposableContent : ComposableLambda
+
+/** The root content's composable lambda, as MainActivity builds it for CompositionHostView. */
+class ComposeLambda(key: Int, tracked: Boolean, block: Any) : ComposableBlock(key, tracked, block)
+
+/**
+ * What the real runtime calls for a first-commit composable body: the block is called with the
+ * same arguments, the composer (before the changed flags) wrapped as a UiComposer.
+ */
+@Suppress("UNCHECKED_CAST")
+class ComposerHandOff(private val block: Any) :
+    Function2<RealComposer, Int, Any?>,
+    Function3<Any?, RealComposer, Int, Any?>,
+    Function4<Any?, Any?, RealComposer, Int, Any?>,
+    Function5<Any?, Any?, Any?, RealComposer, Int, Any?> {
+
+    override fun invoke(composer: RealComposer, changed: Int): Any? =
+        (block as Function2<Any?, Any?, Any?>).invoke(UiComposer.of(composer), changed)
+
+    override fun invoke(p1: Any?, composer: RealComposer, changed: Int): Any? =
+        (block as Function3<Any?, Any?, Any?, Any?>).invoke(p1, UiComposer.of(composer), changed)
+
+    override fun invoke(p1: Any?, p2: Any?, composer: RealComposer, changed: Int): Any? =
+        (block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, UiComposer.of(composer), changed)
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, composer: RealComposer, changed: Int): Any? =
+        (block as Function5<Any?, Any?, Any?, Any?, Any?, Any?>).invoke(p1, p2, p3, UiComposer.of(composer), changed)
+
+    companion object {
+        /** Runs a restart block the first commit set on a RestartScope. */
+        @JvmStatic
+        fun run(block: Any, composer: RealComposer, changed: Int) {
+            ComposerHandOff(block).invoke(composer, changed)
+        }
+    }
+}

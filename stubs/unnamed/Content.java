@@ -1,0 +1,5 @@
+// Compose ui: the children a Labeled wrapper shows as its text form.
+package unnamed;
+
+public interface Content {
+}

@@ -1,0 +1,16 @@
+// kotlin.coroutines.jvm.internal.ContinuationImpl, the base of every suspend function's state
+// object (label |= MIN_VALUE on resume). Extends the real class; invokeSuspend is public so the
+// first-commit subclasses can declare it so.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public abstract class Continuation2 extends ContinuationImpl {
+    public Continuation2(Continuation completion) {
+        super(completion);
+    }
+
+    @Override
+    public abstract Object invokeSuspend(Object result);
+}

@@ -1,0 +1,12 @@
+// Compose runtime: the composer's "nothing remembered yet" marker (the real Composer.Empty) as the
+// first commit names it. UiComposer.rememberedValue hands back Defaults.empty where the real
+// composer hands back Composer.Empty, so first-commit code can compare with it.
+package unnamed;
+
+public final class Defaults {
+    public static final Defaults INSTANCE = new Defaults();
+    public static final EmptyMarker empty = new EmptyMarker();
+
+    private Defaults() {
+    }
+}

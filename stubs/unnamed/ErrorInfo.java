@@ -1,0 +1,5 @@
+// What a WrappedException tells about the failed work, beside its cause.
+package unnamed;
+
+public interface ErrorInfo {
+}

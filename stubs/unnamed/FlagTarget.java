@@ -1,0 +1,5 @@
+// What a FlaggedValue points at; FlaggedValue only holds it.
+package unnamed;
+
+public interface FlagTarget {
+}

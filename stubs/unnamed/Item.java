@@ -1,0 +1,5 @@
+// Compose ui: an item a TransformBase stage passes along (ForwardingStage).
+package unnamed;
+
+public interface Item {
+}

@@ -1,0 +1,42 @@
+// Grab-bag under a shrinker's name: Kotlin stdlib's data-class toString steps (StringBuilder
+// appends). Hands on to java.lang.StringBuilder. Other parts add their members below.
+package unnamed;
+
+public final class LayoutUtilsKt {
+    private LayoutUtilsKt() {
+    }
+
+    /** Appends value, label, nextValue and nextLabel to builder, in that order. */
+    public static void appendFields(StringBuilder builder, String value, String label, String nextValue, String nextLabel) {
+        builder.append(value);
+        builder.append(label);
+        builder.append(nextValue);
+        builder.append(nextLabel);
+    }
+
+    public static StringBuilder builderOf(String first, String firstValue, String second, String secondValue, String third) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(firstValue);
+        builder.append(second);
+        builder.append(secondValue);
+        builder.append(third);
+        return builder;
+    }
+
+    /** label + value + nextLabel + nextValue, e.g. "index: 3, size: 2". */
+    public static String concat(int value, int nextValue, String label, String nextLabel) {
+        return label + value + nextLabel + nextValue;
+    }
+
+    /** One step of a Kotlin data-class hashCode: (acc + value.hashCode()) * multiplier. */
+    public static int mixHash(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
+    /** Appends value and suffix to builder and returns the text, e.g. an indent grown by "  ". */
+    public static String concat(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+}

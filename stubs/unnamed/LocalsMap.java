@@ -1,0 +1,19 @@
+// Compose runtime: the current composition-local map as RecurrenceFormContent reads it; hands on to the real
+// CompositionLocalMap it holds.
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+
+public final class LocalsMap implements CompositionLocalMap {
+    public final CompositionLocalMap map;
+
+    public LocalsMap(CompositionLocalMap map) {
+        this.map = map;
+    }
+
+    @Override
+    public <T> T get(CompositionLocal<T> key) {
+        return map.get(key);
+    }
+}

@@ -1,0 +1,51 @@
+// Kotlin stdlib grab-bag: the data-class hash and toString helpers, Math.multiplyExact, close()
+// and error() as the shrinker left them under one name. Other parts add their members below.
+package unnamed;
+
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    public static long multiplyExact(long first, long second) {
+        return Math.multiplyExact(first, second);
+    }
+
+    /** One step of a data-class hashCode: (hash + value.hashCode()) * multiplier. */
+    public static int mixHash(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int mixHash(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int combineHash(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int hashLong(long value) {
+        return Long.hashCode(value);
+    }
+
+    public static StringBuilder buildString(String first, Object firstValue, String second, Object secondValue, String third) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(first);
+        builder.append(firstValue);
+        builder.append(second);
+        builder.append(secondValue);
+        builder.append(third);
+        return builder;
+    }
+
+    public static String format(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    public static void close(AutoCloseable closeable) throws Exception {
+        closeable.close();
+    }
+}

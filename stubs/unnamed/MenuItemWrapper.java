@@ -1,0 +1,12 @@
+// appcompat's MenuItemWrapperICS under a shrinker's name: the real wrapper of a support menu item.
+package unnamed;
+
+import android.content.Context;
+
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+
+public final class MenuItemWrapper extends MenuItemWrapperICS {
+    public MenuItemWrapper(Context context, CompatMenuItem item) {
+        super(context, item);
+    }
+}

@@ -1,0 +1,46 @@
+// Compose foundation-layout: Modifier.padding with dp as floats, the real
+// androidx.compose.foundation.layout padding under the shrinker's holder names (PaddingModifiers,
+// LayoutModifiers, Paddings, ModifierExtensions). A trailing int is Kotlin's default mask
+// (bit 1: horizontal unset, bit 2: vertical unset).
+package unnamed
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object PaddingModifiers {
+    @JvmStatic
+    fun padding(modifier: Modifier, all: Float): ModifierChain = ModifierLink.of(ModifierLink.unwrap(modifier).padding(all.dp))
+
+    @JvmStatic
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float): ModifierChain =
+        ModifierLink.of(ModifierLink.unwrap(modifier).padding(horizontal.dp, vertical.dp))
+
+    @JvmStatic
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): ModifierChain =
+        padding(modifier, if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical)
+}
+
+/** Padding under another holder name. */
+object LayoutModifiers {
+    @JvmStatic
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): ModifierChain =
+        PaddingModifiers.padding(modifier, horizontal, vertical, mask)
+}
+
+/** Padding under another holder name. */
+object Paddings {
+    @JvmStatic
+    fun padding(modifier: Modifier, all: Float): ModifierChain = PaddingModifiers.padding(modifier, all)
+}
+
+/** Padding under another holder name. */
+object ModifierExtensions {
+    @JvmStatic
+    fun padding(modifier: Modifier, horizontal: Float, vertical: Float): ModifierChain =
+        PaddingModifiers.padding(modifier, horizontal, vertical)
+
+    @JvmStatic
+    fun paddingOf(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): ModifierChain =
+        PaddingModifiers.padding(modifier, horizontal, vertical, mask)
+}

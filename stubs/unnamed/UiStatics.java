@@ -1,0 +1,16 @@
+// Compose ui grab-bag under the shrinker's name: the inlined layouts' node setters
+// (ComposeUiNode's, see NodeSetter) and alignments (see LayoutAlignments). Other parts add their
+// members below.
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+public final class UiStatics {
+    public static final NodeLambdas SET_MODIFIER = NodeSetter.SET_MODIFIER;
+    public static final NodeLambdas SET_MEASURE_POLICY = NodeSetter.SET_MEASURE_POLICY;
+    public static final NodeLambdas SET_LOCAL_MAP = NodeSetter.SET_LOCAL_MAP;
+    public static final NodeLambdas SET_COMPOSITE_HASH = NodeSetter.SET_COMPOSITE_HASH;
+    public static final HorizontalAlignment START = LayoutAlignments.START;
+    public static final Alignment.Vertical CENTER_VERTICALLY = LayoutAlignments.CENTER_VERTICALLY;
+    public static final Alignment BOX_ALIGNMENT = LayoutAlignments.TOP_START;
+}

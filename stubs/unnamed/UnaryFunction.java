@@ -1,0 +1,7 @@
+// kotlin.jvm.functions.Function1 under a renamed name.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public interface UnaryFunction extends Function1<Object, Object> {
+}

@@ -1,0 +1,27 @@
+// The state object of androidx.datastore's InitializerApi.updateData (DataStoreImpl keeps it
+// internal), as DataStoreUpdater's copy resumes it: h to l hold the live values, m the result, o the
+// label. Resuming runs DataStoreUpdater.updateData again with this frame.
+package unnamed;
+
+public final class c70 extends l40 {
+    public Object h;
+    public Object i;
+    public Object j;
+    public a12 k;
+    public v70 l;
+    public Object m;
+    public int o;
+    public final DataStoreUpdater updater;
+
+    public c70(DataStoreUpdater updater, l40 completion) {
+        super(completion);
+        this.updater = updater;
+    }
+
+    @Override
+    public final Object s(Object result) {
+        this.m = result;
+        this.o |= Integer.MIN_VALUE;
+        return updater.updateData(null, this);
+    }
+}

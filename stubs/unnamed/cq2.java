@@ -1,0 +1,25 @@
+// TrieIterator under its shrunk name (on o0's e/f fields): hands the walk on to a TrieIterator.
+package unnamed;
+
+public final class cq2 extends o0 {
+    public final TrieIterator trie;
+
+    public cq2(Object[] root, int index, int size, int height) {
+        super(index, size);
+        this.trie = new TrieIterator(root, index, size, height);
+    }
+
+    @Override
+    public Object next() {
+        Object result = this.trie.next();
+        this.e = this.trie.index;
+        return result;
+    }
+
+    @Override
+    public Object previous() {
+        Object result = this.trie.previous();
+        this.e = this.trie.index;
+        return result;
+    }
+}

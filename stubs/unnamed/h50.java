@@ -1,0 +1,7 @@
+// kotlin.coroutines.CoroutineContext.Key under its shrunk name.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public interface h50 extends CoroutineContext.Key<CoroutineContext.Element> {
+}

@@ -1,0 +1,14 @@
+// Compose ui: Modifier.then under a shrunk name (f = an element then another modifier), the real
+// androidx.compose.ui.Modifier.then.
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+public final class q51 {
+    private q51() {
+    }
+
+    public static te1 f(Modifier first, Modifier second) {
+        return new ModifierLink(ModifierLink.unwrap(first).then(ModifierLink.unwrap(second)));
+    }
+}
