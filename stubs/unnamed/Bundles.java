@@ -14,7 +14,7 @@ public final class Bundles {
     public static Bundle bundleOf(KeyValue[] pairs) {
         Pair[] real = new Pair[pairs.length];
         for (int i = 0; i < pairs.length; i++) {
-            real[i] = pairs[i].toPair();
+            real[i] = pairs[i].pair;
         }
         return BundleKt.bundleOf(real);
     }

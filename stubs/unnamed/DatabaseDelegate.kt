@@ -1,3 +1,5 @@
+// The file facade of `val Context.x by preferencesDataStore("backup_settings")` (androidx.datastore):
+// its delegate and delegated-properties array, handing on to StoreDelegate and the real store.
 package unnamed
 
 import android.content.Context

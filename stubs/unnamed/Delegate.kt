@@ -1,3 +1,6 @@
+// androidx.datastore's DataStore<Preferences> under the name the app's stores hold it by (Delegate),
+// and its preferencesDataStore(name) property delegate (StoreDelegate): both hand every read and
+// update to the real preferences DataStore.
 package unnamed
 
 import android.content.Context

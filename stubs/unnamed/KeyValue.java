@@ -1,18 +1,9 @@
-// kotlin.Pair as androidx.core's bundleOf takes it, under a shrinker's name (the real Pair is final).
+// kotlin.Pair with a String key, as androidx.core's bundleOf takes it: the SavedStateEntry pair
+// under the name SavedStateProvider uses.
 package unnamed;
 
-import kotlin.Pair;
-
-public final class KeyValue {
-    public final String key;
-    public final Object value;
-
+public final class KeyValue extends SavedStateEntry {
     public KeyValue(String key, Object value) {
-        this.key = key;
-        this.value = value;
-    }
-
-    public Pair toPair() {
-        return new Pair(this.key, this.value);
+        super(key, value);
     }
 }

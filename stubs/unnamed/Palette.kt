@@ -26,6 +26,12 @@ class Palette(@JvmField val scheme: ColorScheme) {
     /** ContentLambda's status message, the scheme's error colour. */
     @JvmField val statusColor: Long = error
 
+    /** ComposeHelpers' secondary error text, the scheme's error colour. */
+    @JvmField val errorColor: Long = error
+
+    /** ComposeHelpers' cards and buttons, the scheme's surfaceContainerHigh. */
+    @JvmField val containerColor: Long = surfaceContainerHigh
+
     /** ContentLambda's card, the scheme's surface. */
     @JvmField val surfaceColor: Long = scheme.surface.value.toLong()
 

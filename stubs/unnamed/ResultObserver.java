@@ -1,6 +1,8 @@
 // The lifecycle observer that androidx.activity ActivityResultRegistry.register(key, owner, ...)
 // adds for a key: on ON_START the key's callback is registered with the activity's real registry
 // (which then delivers a result that arrived meanwhile), on ON_DESTROY the key is unregistered.
+// The real registry offers no public way to take a callback away on ON_STOP, so a result that
+// arrives while the activity is stopped reaches the callback at once.
 package unnamed;
 
 import androidx.activity.result.ActivityResultCallback;

@@ -22,6 +22,7 @@ public final class ResultRegistry {
         this.registry = registry;
     }
 
+    /** Records the key; the real registry mints its request code when the key's lifecycle starts. */
     public void registerKey(String key) {
         this.keys.add(key);
     }

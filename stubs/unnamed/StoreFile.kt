@@ -1,3 +1,6 @@
+// androidx.datastore's FileReadScope pieces that FileLoader's copy of readData uses (the library keeps
+// them internal): the file, the data (MutablePreferences) and the read, which hands on to the real
+// PreferencesFileSerializer.
 package unnamed
 
 import androidx.datastore.core.CorruptionException

@@ -3,6 +3,7 @@
 // below.
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.SQLiteConnection;
 
@@ -12,5 +13,15 @@ public final class TableInfoReader {
 
     public static TableSchema read(SQLiteConnection connection, String tableName) {
         return new TableSchema(TableInfo.read(connection, tableName));
+    }
+
+    /** stringResource under this name (ALIASES 19); see StringResources. */
+    public static String getString(int id, Composer composer) {
+        return StringResources.getString(id, composer);
+    }
+
+    /** stringResource under this name (ALIASES 19); see StringResources. */
+    public static String stringResource(int id, Composer composer) {
+        return StringResources.getString(id, composer);
     }
 }

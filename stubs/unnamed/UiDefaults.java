@@ -3,6 +3,8 @@
 // members below.
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Alignment;
 
 public final class UiDefaults {
@@ -16,6 +18,8 @@ public final class UiDefaults {
     public static final Alignment.Vertical top = LayoutAlignments.TOP;
     public static final Alignment.Vertical centerVertically = LayoutAlignments.CENTER_VERTICALLY;
     public static final Alignment boxAlignment = LayoutAlignments.TOP_START;
+    /** The real neverEqualPolicy() object, compared by identity. */
+    public static final SnapshotMutationPolicy<Object> neverEqualPolicy = SnapshotStateKt.neverEqualPolicy();
 
     private UiDefaults() {
     }

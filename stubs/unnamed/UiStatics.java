@@ -3,6 +3,7 @@
 // members below.
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 
 public final class UiStatics {
@@ -13,4 +14,14 @@ public final class UiStatics {
     public static final HorizontalAlignment START = LayoutAlignments.START;
     public static final Alignment.Vertical CENTER_VERTICALLY = LayoutAlignments.CENTER_VERTICALLY;
     public static final Alignment BOX_ALIGNMENT = LayoutAlignments.TOP_START;
+
+    /** MaterialTheme.typography as ComposeHelpers reads it (see ThemeLocals). */
+    public static TypeScale typography(Composer composer) {
+        return composer.consume(ThemeLocals.typography);
+    }
+
+    /** MaterialTheme.colorScheme as ComposeHelpers reads it (see ThemeLocals). */
+    public static Palette colorScheme(Composer composer) {
+        return composer.consume(ThemeLocals.colorScheme);
+    }
 }

@@ -1,5 +1,5 @@
 // Compose ui: Modifier.then under a shrunk name (f = an element then another modifier), the real
-// androidx.compose.ui.Modifier.then.
+// androidx.compose.ui.Modifier.then; r is a string template's concatenation.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -10,5 +10,10 @@ public final class q51 {
 
     public static te1 f(Modifier first, Modifier second) {
         return new ModifierLink(ModifierLink.unwrap(first).then(ModifierLink.unwrap(second)));
+    }
+
+    // A string template's concatenation (Kotlin's "$text$value"), as Room's builder messages use it.
+    public static String r(String text, int value) {
+        return text + value;
     }
 }

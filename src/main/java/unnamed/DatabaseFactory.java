@@ -160,8 +160,8 @@ Provider
                     (byte) 0
                     );
 
-                    h40 scope = application
-                    .applicationScope;
+                    AppScope scope = application
+                    .appScope;
 
                     ret = new
                     ScheduleController
@@ -1274,7 +1274,7 @@ Provider
 
                     Delegate store = (Delegate)
                     application
-                    .preferencesStore
+                    .notifier
                     .getValue(
                     );
 
@@ -1287,7 +1287,7 @@ Provider
                     );
 
                     ret = new
-                    DataAccess
+                    Preferences
                     (
                     store,
                     callback
@@ -1376,7 +1376,7 @@ Provider
 
                     PermissionState value = (PermissionState)
                     application
-                    .permissionState
+                    .phoneStatePermission
                     .getValue(
                     );
 
@@ -1405,7 +1405,7 @@ Provider
 
                     Delegate store = (Delegate)
                     application
-                    .preferencesStore
+                    .notifier
                     .getValue(
                     );
 
@@ -1422,7 +1422,7 @@ Provider
 
                     NotificationPort leadPort = (NotificationPort)
                     application
-                    .notificationPort
+                    .initializer
                     .getValue(
                     );
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope as AppTaskScope
 import kotlinx.coroutines.CoroutineScope as TaskScope
 
 class ScheduleController(val dispatchers: ContextHolder2, val scheduler: JobSchedulerWrapper, scope: AppTaskScope) {
-    val scope: TaskScope = scope
+    @JvmField val scope: TaskScope = scope
 
     fun updateSchedule(entry: SyncEntry) {
         val enabled = entry.isEnabled()

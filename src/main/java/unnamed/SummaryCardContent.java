@@ -47,7 +47,7 @@ public final class SummaryCardContent implements Function2 {
                NodeUpdater.set(UiDefaults.setModifier, composer, materialized);
                // The heading uses one string resource for PAST and the other for every other
                // relation.
-               String heading = TableInfoReader.stringResource(state.relation == TimeRelation.PAST ? 2131624149 : 2131624157, composer);
+               String heading = TableInfoReader.stringResource(state.relation == MonthRelation.PAST ? 2131624149 : 2131624157, composer);
                Object semanticsBlock = composer.rememberedValue();
                // The semantics block has no inputs, so it is created once, only while the slot is
                // empty.

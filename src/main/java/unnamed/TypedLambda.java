@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollState;
+
 /**
  * One function object serving four renderers; kind selects which, and the fields are cast to that
  * renderer's types.

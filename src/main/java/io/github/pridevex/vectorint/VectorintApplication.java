@@ -25,6 +25,9 @@ import unnamed.StartSync;
  * and widgets.
  */
 public final class VectorintApplication extends Application {
+  /** The Compose compiler's stability marker ($stable), which DatabaseFactory reads. */
+  public static final int stable = 0;
+
   /**
    * The scope combines the main dispatcher with the IO dispatcher and lives as long as the
    * process.

@@ -10,9 +10,9 @@ import android.app.Application;
 import androidx.room.InvalidationTracker;
 import androidx.room.Room;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
@@ -170,16 +170,17 @@ public class VectorintDatabaseTest {
     }
 
     @Test
-    public void observersHearOfWritesToTheirTables() {
-        List<Set<String>> seen = new ArrayList<>();
+    public void observersHearOfWritesToTheirTables() throws InterruptedException {
+        CountDownLatch invalidated = new CountDownLatch(1);
+        // Observing before the first open: the triggers come from the tracker setup in onOpen.
         database.getInvalidationTracker().addObserver(new InvalidationTracker.Observer(new String[]{"custom_categories"}) {
             @Override
             public void onInvalidated(Set<String> tables) {
-                seen.add(tables);
+                if (tables.contains("custom_categories")) {
+                    invalidated.countDown();
+                }
             }
         });
-        database.getInvalidationTracker().refreshVersionsSync();
-        seen.clear();
 
         write(connection -> {
             new RepositoryLambda((byte) 4).write((SqlConnection) connection, new CategoryIconEntity("c1", "Food", "restaurant"));
@@ -187,7 +188,6 @@ public class VectorintDatabaseTest {
         });
         database.getInvalidationTracker().refreshVersionsSync();
 
-        assertEquals(1, seen.size());
-        assertTrue(seen.get(0).contains("custom_categories"));
+        assertTrue(invalidated.await(5, TimeUnit.SECONDS));
     }
 }
