@@ -50,4 +50,10 @@ public final class Buttons {
                 containerColor, iconContentColor, titleContentColor, textContentColor, properties, composer,
                 changed & 1, 0);
     }
+
+    /** The recurring form's category choice; see FormParts.categoryChoice. */
+    public static void pickerRow(String selectedId, boolean enabled, PickerState choices, Consumer onSelect,
+            Composer composer, int changed) {
+        FormParts.categoryChoice(selectedId, enabled, choices, onSelect, composer, 0);
+    }
 }

@@ -2,7 +2,7 @@
 // Defaults.empty (also RememberMarkers.EMPTY and ComposerKeys.EMPTY).
 package unnamed;
 
-public final class EmptyMarker {
+public final class EmptyMarker implements MarkerObject {
     EmptyMarker() {
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public final class FillModifier extends ModifierLink {
+public final class FillModifier extends ModifierLink implements FillElement {
     public FillModifier(Modifier modifier) {
         super(modifier);
     }

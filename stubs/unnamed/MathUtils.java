@@ -48,4 +48,9 @@ public final class MathUtils {
     public static void close(AutoCloseable closeable) throws Exception {
         closeable.close();
     }
+
+    /** Modifier.then (the real CombinedModifier chain) under the shrinker's name. */
+    public static UiModifier combine(androidx.compose.ui.Modifier first, androidx.compose.ui.Modifier second) {
+        return ModifierLink.of(ModifierLink.unwrap(first).then(ModifierLink.unwrap(second)));
+    }
 }

@@ -19,4 +19,26 @@ public final class Objects2 {
     public static int compare(int first, int second) {
         return Intrinsics.compare(first, second);
     }
+
+    // activity-compose's rememberLauncherForActivityResult as the backup panel calls it
+    // (ComposeHelpers settingsContent): the real composer remembers the real launcher.
+    public static ActivityLauncher rememberLauncher(androidx.activity.result.contract.ActivityResultContract contract,
+            kotlin.jvm.functions.Function1 onResult, UiComposer composer) {
+        return new ActivityLauncher(androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                contract, onResult, composer.composer, 0));
+    }
+
+    // The activity form's fixed composable contents (TransactionEditContent's ComposableSingletons,
+    // FormLabels): field and chip labels whose text the form does not give.
+    public static final ComposableBlock titleFieldLabel = new ComposableBlock(-1933541036, false, new FormLabels((byte) 0));
+    public static final ComposableBlock labelFieldLabel = new ComposableBlock(1195717851, false, new FormLabels((byte) 0));
+    public static final ComposableBlock expenseChipLabel = new ComposableBlock(-1261431718, false, new FormLabels((byte) 0));
+    public static final ComposableBlock incomeChipLabel = new ComposableBlock(1683512059, false, new FormLabels((byte) 0));
+    public static final ComposableBlock confirmedChipLabel = new ComposableBlock(-568740580, false, new FormLabels((byte) 0));
+    public static final ComposableBlock plannedChipLabel = new ComposableBlock(2064129533, false, new FormLabels((byte) 0));
+
+    /** Modifier.then. */
+    public static ModifierChain then(androidx.compose.ui.Modifier first, androidx.compose.ui.Modifier second) {
+        return ModifierLink.of(ModifierLink.unwrap(first).then(ModifierLink.unwrap(second)));
+    }
 }

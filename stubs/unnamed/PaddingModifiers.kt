@@ -1,9 +1,12 @@
 // Compose foundation-layout: Modifier.padding with dp as floats, the real
 // androidx.compose.foundation.layout padding under the shrinker's holder names (PaddingModifiers,
 // LayoutModifiers, Paddings, ModifierExtensions). A trailing int is Kotlin's default mask
-// (bit 1: horizontal unset, bit 2: vertical unset).
+// (bit 1: horizontal unset, bit 2: vertical unset). ModifierExtensions also hands selectable and
+// toggleable on to androidx.compose.foundation.selection.
 package unnamed
 
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -43,4 +46,14 @@ object ModifierExtensions {
     @JvmStatic
     fun paddingOf(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): ModifierChain =
         PaddingModifiers.padding(modifier, horizontal, vertical, mask)
+
+    /** Modifier.selectable(selected, enabled, role, onClick) of androidx.compose.foundation.selection. */
+    @JvmStatic
+    fun selectable(modifier: Modifier, selected: Boolean, enabled: Boolean, role: AccessibilityRole, onClick: Function0<*>): ModifierChain =
+        ModifierLink.of(ModifierLink.unwrap(modifier).selectable(selected, enabled, role.role) { onClick.invoke() })
+
+    /** Modifier.toggleable(value, enabled, role, onValueChange) of androidx.compose.foundation.selection. */
+    @JvmStatic
+    fun toggleable(modifier: Modifier, value: Boolean, enabled: Boolean, role: AccessibilityRole, onValueChange: Function1<Any?, *>): ModifierChain =
+        ModifierLink.of(ModifierLink.unwrap(modifier).toggleable(value, enabled, role.role) { onValueChange.invoke(it) })
 }

@@ -2,6 +2,9 @@
 // CoroutineContext.plus, under one shrunk name. Hands on to kotlin-stdlib.
 package unnamed;
 
+import java.util.Collections;
+import java.util.List;
+
 import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 
@@ -13,7 +16,20 @@ public final class Preconditions {
         ResultKt.throwOnFailure(result);
     }
 
+    /** kotlin.ResultKt.createFailure: the failed Result as a coroutine body receives it. */
+    public static Object createFailure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
     public static CoroutineContext plus(CoroutineContext first, CoroutineContext second) {
         return first.plus(second);
+    }
+
+    /**
+     * Compose runtime's ComposeStackTraceBuilder buildTrace: the stack trace frames of a group of the
+     * slots, from the source information recorded in them. ListState records none, so it gives none.
+     */
+    public static List entriesOf(ListState slots, Integer dataOffset, int group, int parent) {
+        return Collections.emptyList();
     }
 }

@@ -9,7 +9,7 @@ public final class iy {
     private iy() {
     }
 
-    public static List f0(Iterable iterable) {
+    public static <T> List<T> f0(Iterable<? extends T> iterable) {
         return CollectionsKt.distinct(iterable);
     }
 

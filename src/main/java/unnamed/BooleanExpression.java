@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class BooleanExpression
         extends ModifierSupport
-implements ModifierElement {
+implements ChainElement {
     public final ModifierFactory expression;
 
     public BooleanExpression(ModifierFactory expression) {

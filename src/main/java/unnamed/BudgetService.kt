@@ -4,11 +4,14 @@ import java.math.BigDecimal
 import java.time.LocalDate
 import java.time.YearMonth
 import java.time.ZoneId
+import java.util.Locale
 import java.util.UUID
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // Which amounts an entry accepts.
 enum class AmountRule {
     NON_NEGATIVE,
+    SIGNED,
 }
 
 sealed interface AmountParse
@@ -22,7 +25,7 @@ data object AmountParseFailed : AmountParse
 class BudgetService(
     private val repository: BudgetRepository,
     private val zone: () -> ZoneId = ZoneProviders.defaultZone,
-) {
+) : pl {
     // The occurrences that the recurring items have in month and that are not stored as
     // activities yet. currency is the accounts' currency; each occurrence keeps its item's own
     // amount, so one in another currency is left for the caller to report.
@@ -37,6 +40,37 @@ class BudgetService(
         }.filter { activity ->
             !existingKeys.contains(activity.origin?.let { OccurrenceKey(SeriesId(it.seriesId), it.occurrence) })
         }
+    }
+
+    // projectedActivities as the shrunk callers call it (pl.Z, ALIASES 18): CoroutineStateMachine
+    // keeps the month and currency and resumes here with the result.
+    override fun Z(month: YearMonth?, currency: String?, continuation: l40?): Any? {
+        val frame = if (continuation is CoroutineStateMachine && (continuation.label and Int.MIN_VALUE) != 0) {
+            continuation.label -= Int.MIN_VALUE
+            continuation
+        } else {
+            CoroutineStateMachine(this, continuation)
+        }
+        if (frame.label == 0) {
+            frame.yearMonth = month
+            frame.text = currency
+            frame.label = 1
+            return suspend { projectedActivities(month!!, currency!!) }.startCoroutineUninterceptedOrReturn(frame)
+        }
+        uy.L(frame.result)
+        return frame.result
+    }
+
+    override fun w(amount: Currency): String = amountInput(amount)
+
+    override fun resolve(text: String, currency: String, rule: AmountRule): AmountParse = parseAmount(text, currency, rule)
+
+    // The currency a first account is offered in: the device locale's, or EUR where the locale
+    // names no country with a currency.
+    override fun r(): String = try {
+        java.util.Currency.getInstance(Locale.getDefault())?.currencyCode ?: "EUR"
+    } catch (e: IllegalArgumentException) {
+        "EUR"
     }
 
     // The amount as the edit field shows it: a plain decimal in major units, 1234 cents of EUR
@@ -57,6 +91,7 @@ class BudgetService(
                 .longValueExact()
             when (rule) {
                 AmountRule.NON_NEGATIVE -> if (minorUnits < 0L) AmountParseFailed else AmountParsed(Currency(minorUnits, currency))
+                AmountRule.SIGNED -> AmountParsed(Currency(minorUnits, currency))
             }
         } catch (e: ArithmeticException) {
             AmountParseFailed

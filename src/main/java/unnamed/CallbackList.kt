@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Rect as CallbackAction
+import androidx.compose.ui.node.DelegatableNode as Callback
+import androidx.compose.ui.relocation.bringIntoView
+
 class CallbackList {
     val callbacks = ItemVector(arrayOfNulls<Callback>(16));
     suspend fun forEachSuspend(action: CallbackAction) {
@@ -8,7 +12,7 @@ class CallbackList {
         val items = callbacks.content
         val count = callbacks.size
         for (index in 0 until count) {
-            AbstractElement2.dispatch(items[index] as Callback, CallbackAdapter(action, 7))
+            (items[index] as Callback).bringIntoView(CallbackAdapter(action, 7))
         }
     }
 }

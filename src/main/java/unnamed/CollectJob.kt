@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource as Consumer2
+import androidx.compose.foundation.interaction.PressInteraction.Press as Source
+import androidx.compose.foundation.interaction.PressInteraction.Release as Wrapper2
+
 // Emits the source to the consumer; kind 0 wraps it first.
 class CollectJob(
     val source: Source,

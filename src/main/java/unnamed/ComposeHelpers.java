@@ -16,6 +16,13 @@ import java.util.concurrent.locks.LockSupport;
 
 import sun.misc.Unsafe;
 
+import androidx.compose.ui.Modifier;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Static holder for shared constants, sentinels and composable functions; it is never
  * instantiated.
@@ -720,7 +727,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void optionsSection(LeadingOption leadingOption, TrailingOption trailingOption, boolean enabled,
+    public static final void optionsSection(ThemeMode leadingOption, ColorPalette trailingOption, boolean enabled,
             boolean working, Function1 onLeadingSelected, Function1 onTrailingSelected, Function0 onConfirm,
             UiComposer composer, int changed) {
         composer.startRestartGroup(-1445045247);
@@ -791,7 +798,7 @@ public abstract class ComposeHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             SurfaceWidgets.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                     ((ShapeSet) composer.consume(LocalShapes.KEY)).cardShape,
-                    ((ThemeColors) composer.consume(LocalColorScheme.KEY)).containerColor, 0L, 0.0F,
+                    ((Palette) composer.consume(LocalColorScheme.KEY)).containerColor, 0L, 0.0F,
                     ComposableFactory.composableLambda(-649469336, new ToggleContent(selected, enabled, onToggle), composer),
                     composer, 12582918, 120);
             int shifted = dirty >> 6;
@@ -815,7 +822,7 @@ public abstract class ComposeHelpers {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             SurfaceWidgets.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                     ((ShapeSet) composer.consume(LocalShapes.KEY)).cardShape,
-                    ((ThemeColors) composer.consume(LocalColorScheme.KEY)).containerColor, 0L, 0.0F,
+                    ((Palette) composer.consume(LocalColorScheme.KEY)).containerColor, 0L, 0.0F,
                     ComposableFactory.composableLambda(1172232784, new CardLambdas(content, (byte) 2), composer), composer,
                     12582918, 120);
         } else {
@@ -1026,7 +1033,7 @@ public abstract class ComposeHelpers {
                     composer.updateRememberedValue(semanticsValue);
                 }
                 TextWidgets.text(message, SemanticsModifiers.semantics(modifierBase, false, (Function1) semanticsValue),
-                        ((ThemeColors) composer.consume(LocalColorScheme.KEY)).errorColor, 0L, null, 0L, null, 0L, 0, false,
+                        ((Palette) composer.consume(LocalColorScheme.KEY)).errorColor, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, ((ThemeTextStyles) composer.consume(LocalTypography.KEY)).captionStyle, composer, 0, 0, 131064);
                 composer.endGroup(false);
             } else {
@@ -1040,7 +1047,7 @@ public abstract class ComposeHelpers {
                     composer.startReplaceGroup(1011891636);
                     String scheduleTitle = UiHelpers.stringResource(2131624334, composer);
                     CompositionKey colorKey = LocalColorScheme.KEY;
-                    long secondaryColor = ((ThemeColors) composer.consume(colorKey)).secondaryTextColor;
+                    long secondaryColor = ((Palette) composer.consume(colorKey)).secondaryTextColor;
                     CompositionKey typographyKey = LocalTypography.KEY;
                     TextWidgets.text(scheduleTitle, null, secondaryColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((ThemeTextStyles) composer.consume(typographyKey)).captionStyle, composer, 0, 0, 131066);
@@ -1086,11 +1093,11 @@ public abstract class ComposeHelpers {
                         long color;
                         if (syncStatus == SyncStatus.FAILED) {
                             composer.startReplaceGroup(1701294591);
-                            color = ((ThemeColors) composer.consume(colorKey)).errorColor;
+                            color = ((Palette) composer.consume(colorKey)).errorColor;
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1701395124);
-                            color = ((ThemeColors) composer.consume(colorKey)).secondaryTextColor;
+                            color = ((Palette) composer.consume(colorKey)).secondaryTextColor;
                             composer.endGroup(false);
                         }
                         TextWidgets.text(syncText, syncModifier, color, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -1164,7 +1171,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void choiceSection(ChoiceOption option, boolean enabled, Function1 onSelect, UiComposer composer,
+    public static final void choiceSection(AppLanguage option, boolean enabled, Function1 onSelect, UiComposer composer,
             int changed) {
         composer.startRestartGroup(472034057);
         int dirty;
@@ -1198,7 +1205,7 @@ public abstract class ComposeHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             SurfaceWidgets.button(onClick,
                     SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 48.0F, 0.0F, 2),
-                    enabled, null, ((ThemeColors) composer.consume(LocalColorScheme.KEY)).containerColor, 0L, 0.0F, null,
+                    enabled, null, ((Palette) composer.consume(LocalColorScheme.KEY)).containerColor, 0L, 0.0F, null,
                     null, ComposableFactory.composableLambda(-1681774321, new TextContent(label, (byte) 10), composer),
                     composer, dirty >> 6 & 0xe | 0x30 | dirty << 3 & 0x380, 1000);
         } else {
@@ -1387,7 +1394,7 @@ public abstract class ComposeHelpers {
             } else {
                 composer.startReplaceGroup(1186897739);
                 TextStyleSpec bodyStyle = ((ThemeTextStyles) composer.consume(typographyKey)).bodyStyle;
-                TextWidgets.text(usedMessage, null, ((ThemeColors) composer.consume(LocalColorScheme.KEY)).secondaryTextColor,
+                TextWidgets.text(usedMessage, null, ((Palette) composer.consume(LocalColorScheme.KEY)).secondaryTextColor,
                         0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, dirty >> 3 & 0xe, 0, 131066);
                 composer.endGroup(false);
             }
@@ -1416,7 +1423,7 @@ public abstract class ComposeHelpers {
      * import and setup.
      */
     public static final void settingsContent(ScreenArgs args, BackupService service, BackupService fileService,
-            InitialValues values, ChoiceOption option, Function1 onOptionSelected, Function0 onExit, Function0 onImported,
+            UserSettings values, AppLanguage option, Function1 onOptionSelected, Function0 onExit, Function0 onImported,
             Function0 onOpenGeneral, Function0 onClose, UiComposer composer, int changed) {
         composer.startRestartGroup(1561607567);
         int dirty = (composer.changed(args) ? 4 : 2) | changed | (composer.changedInstance(service) ? 32 : 16)
@@ -1583,8 +1590,8 @@ public abstract class ComposeHelpers {
             }
             ActivityLauncher setupLauncher = Objects2.rememberLauncher(setupContract, (Function1) setupHandler, composer);
             boolean toggleValue = (Boolean) toggleState.getValue();
-            LeadingOption leadingOption = (LeadingOption) leadingState.getValue();
-            TrailingOption trailingOption = (TrailingOption) trailingState.getValue();
+            ThemeMode leadingOption = (ThemeMode) leadingState.getValue();
+            ColorPalette trailingOption = (ColorPalette) trailingState.getValue();
             SettingsPage page = (SettingsPage) pageState.getValue();
             boolean working = (Boolean) workingState.getValue();
             boolean showError = (Boolean) errorState.getValue();
@@ -1603,28 +1610,28 @@ public abstract class ComposeHelpers {
             boolean pageChanged = composer.changed(pageState);
             Object navigateValue = composer.rememberedValue();
             if (pageChanged || navigateValue == empty) {
-                navigateValue = new PageNavigation(pageState, errorState, (byte) 15);
+                navigateValue = new StateUpdater2(pageState, errorState, (byte) 15);
                 composer.updateRememberedValue(navigateValue);
             }
             Function1 onNavigate = (Function1) navigateValue;
             boolean toggleStateChanged = composer.changed(toggleState);
             Object toggleValueHandler = composer.rememberedValue();
             if (toggleStateChanged || toggleValueHandler == empty) {
-                toggleValueHandler = new PageNavigation(toggleState, errorState, (byte) 16);
+                toggleValueHandler = new StateUpdater2(toggleState, errorState, (byte) 16);
                 composer.updateRememberedValue(toggleValueHandler);
             }
             Function1 onToggle = (Function1) toggleValueHandler;
             boolean leadingStateChanged = composer.changed(leadingState);
             Object leadingHandler = composer.rememberedValue();
             if (leadingStateChanged || leadingHandler == empty) {
-                leadingHandler = new PageNavigation(leadingState, errorState, (byte) 17);
+                leadingHandler = new StateUpdater2(leadingState, errorState, (byte) 17);
                 composer.updateRememberedValue(leadingHandler);
             }
             Function1 onLeadingSelected = (Function1) leadingHandler;
             boolean trailingStateChanged = composer.changed(trailingState);
             Object trailingHandler = composer.rememberedValue();
             if (trailingStateChanged || trailingHandler == empty) {
-                trailingHandler = new PageNavigation(trailingState, errorState, (byte) 18);
+                trailingHandler = new StateUpdater2(trailingState, errorState, (byte) 18);
                 composer.updateRememberedValue(trailingHandler);
             }
             Function1 onTrailingSelected = (Function1) trailingHandler;
@@ -1767,7 +1774,7 @@ public abstract class ComposeHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             SurfaceWidgets.card(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                     ((ShapeSet) composer.consume(LocalShapes.KEY)).cardShape,
-                    ((ThemeColors) composer.consume(LocalColorScheme.KEY)).containerColor, 0L, 0.0F,
+                    ((Palette) composer.consume(LocalColorScheme.KEY)).containerColor, 0L, 0.0F,
                     ComposableFactory.composableLambda(1288086651, new SectionLambdas(enabled, onNavigate, onOpen), composer),
                     composer, 12582918, 120);
         } else {
@@ -1784,7 +1791,7 @@ public abstract class ComposeHelpers {
      * offers a retry, and only the ready state shows content.
      */
     public static final void settingsScreen(ScreenArgs args, BackupService service, BackupService fileService,
-            ChoiceOption option, Function1 onOptionSelected, Function0 onExit, Function0 onImported, Function0 onOpenGeneral,
+            AppLanguage option, Function1 onOptionSelected, Function0 onExit, Function0 onImported, Function0 onOpenGeneral,
             Function0 onClose, UiComposer composer, int changed) {
         composer.startRestartGroup(-335887240);
         int dirty = changed | (composer.changed(args) ? 4 : 2) | (composer.changedInstance(service) ? 32 : 16)
@@ -1837,7 +1844,7 @@ public abstract class ComposeHelpers {
                 // The movable group keyed on the initial values keeps this content's state tied to
                 // those values if they move.
                 composer.startMovableGroup(-665058801, ready.values);
-                InitialValues initialValues = ready.values;
+                UserSettings initialValues = ready.values;
                 int shifted = dirty << 3;
                 // Shifts each callback's bits one slot up, because settingsContent takes the extra
                 // values parameter at slot 3.
@@ -1892,8 +1899,8 @@ public abstract class ComposeHelpers {
      * Layout for every settings page. Three change words cover the twenty-nine parameters, ten per
      * word.
      */
-    public static final void settingsLayout(boolean toggleValue, LeadingOption leadingOption, TrailingOption trailingOption,
-            ChoiceOption option, SettingsPage page, boolean working, boolean showError, ExportStatus exportStatus,
+    public static final void settingsLayout(boolean toggleValue, ThemeMode leadingOption, ColorPalette trailingOption,
+            AppLanguage option, SettingsPage page, boolean working, boolean showError, ExportStatus exportStatus,
             BackupSettings settings, SyncStatus syncStatus, boolean loading, boolean unavailable, JobStatus jobStatus,
             Function1 onNavigate, Function1 onToggle, Function1 onLeadingSelected, Function1 onTrailingSelected,
             Function1 onOptionSelected, Function0 onConfirm, Function0 onExport, Function0 onImport, Function0 onConfigure,
@@ -2140,7 +2147,7 @@ public abstract class ComposeHelpers {
                 int upChanged = navigateBits == 2048 ? 1 : 0;
                 Object upValue = composer.rememberedValue();
                 if (upChanged != 0 || upValue == empty) {
-                    upValue = new NavigateUpAction(onNavigate, (byte) 16);
+                    upValue = new ConstantDispatcher((Consumer) onNavigate, (byte) 16);
                     composer.updateRememberedValue(upValue);
                 }
                 Buttons.iconButton((Function0) upValue, null, enabled, null, null, null, Buttons.BACK_BUTTON_CONTENT, composer,

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Sends a fixed constant chosen by id to the consumer, then returns the unit value.
  */
-public final class ConstantDispatcher implements Provider {
+public class ConstantDispatcher implements Provider {
     public final Consumer consumer;
     public final byte id;
 
@@ -12,9 +12,9 @@ public final class ConstantDispatcher implements Provider {
         byte b = this.id;
         // Several ids send the same constant (0, 2 and 11 send EXPENSE), since each call site has
         // its own id.
-        EntryType expense = EntryType.EXPENSE;
-        EntryType income = EntryType.INCOME;
-        UnitValue unit = UnitValue.INSTANCE;
+        TransactionDirection expense = TransactionDirection.EXPENSE;
+        TransactionDirection income = TransactionDirection.INCOME;
+        Object unit = UnitValue.INSTANCE;
         Consumer consumer = this.consumer;
         switch (b) {
             case 0:
@@ -30,10 +30,10 @@ public final class ConstantDispatcher implements Provider {
                 consumer.accept(income);
                 break;
             case 4:
-                consumer.accept(EntryStatus.CONFIRMED);
+                consumer.accept(ActivityStatus.CONFIRMED);
                 break;
             case 5:
-                consumer.accept(EntryStatus.PLANNED);
+                consumer.accept(ActivityStatus.PLANNED);
                 break;
             case 6:
                 // Id 6 sends null, so the consumer must accept it.
@@ -46,10 +46,10 @@ public final class ConstantDispatcher implements Provider {
                 consumer.accept(new IndexedOption(0));
                 break;
             case 9:
-                consumer.accept(BillingMonth.OCCURRENCE_MONTH);
+                consumer.accept(CountsToward.OCCURRENCE_MONTH);
                 break;
             case 10:
-                consumer.accept(BillingMonth.FOLLOWING_MONTH);
+                consumer.accept(CountsToward.FOLLOWING_MONTH);
                 break;
             case 11:
                 consumer.accept(expense);
@@ -58,13 +58,13 @@ public final class ConstantDispatcher implements Provider {
                 consumer.accept(income);
                 break;
             case 13:
-                consumer.accept(DateMode.SPECIFIC_DATE);
+                consumer.accept(RepeatMode.SPECIFIC_DATE);
                 break;
             case 14:
-                consumer.accept(DateMode.DATE_RANGE);
+                consumer.accept(RepeatMode.DATE_RANGE);
                 break;
             case 15:
-                consumer.accept(DateMode.ANY_TIME_IN_MONTH);
+                consumer.accept(RepeatMode.ANY_TIME_IN_MONTH);
                 break;
             case 16:
                 consumer.accept(SettingsPage.ROOT);

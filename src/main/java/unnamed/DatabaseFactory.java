@@ -357,9 +357,9 @@ Provider
 
                         // Write-ahead logging is only chosen on devices that are not flagged as
                         // low-RAM.
-                        f42 journalMode = manager != null && !manager.isLowRamDevice() ?
-                        f42.WRITE_AHEAD_LOGGING :
-                        f42.TRUNCATE;
+                        JournalMode journalMode = manager != null && !manager.isLowRamDevice() ?
+                        JournalMode.WRITE_AHEAD_LOGGING :
+                        JournalMode.TRUNCATE;
 
                         // The same executor is passed as both query and transaction executor.
                         vl ioExecutor = wl
@@ -777,10 +777,10 @@ Provider
                         qt2 migration : (List<qt2>) roomDatabase.b(specInstances)
                         )
                         {
-                            byte startVersion = migration
+                            int startVersion = migration
                             .a;
 
-                            byte endVersion = migration
+                            int endVersion = migration
                             .b;
 
                             ya1 migrationContainer = configuration

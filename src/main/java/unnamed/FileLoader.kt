@@ -21,11 +21,11 @@ class FileLoader private constructor(
         else -> readFile(target as StoreFile)
     }
 
-    // Removes the entry with the given name if it is present.
+    // Removes the account whose id is name if it is present (and unused).
     suspend fun loadAccountSummary(name: String): AccountSummaryState {
         val store = repository!!.repository
         for (value in store.load()) {
-            if (value.name == name) {
+            if (value.id == name) {
                 // Returns on the first matching name, so later duplicates are not examined.
                 val removed = store.update({ true }, { store.delete(name) })
                 return if (removed) SavedMarker else UnsavedMarker

@@ -14,10 +14,10 @@ public final class LazyAction implements Provider {
         boolean state = false;
         switch (b) {
             case 0:
-                RecordQueries queries = this.database.store.recordQueries();
+                ActivityDao queries = this.database.store.recordQueries();
                 queries.getClass();
                 this.name.getClass();
-                StoredRecord record = queries.findByKey(this.name);
+                ActivityWithRelations record = queries.findByKey(this.name);
                 // Returns null when no record has the key, rather than throwing.
                 return record != null ? ValueUtils.toModel(record) : null;
             case 1:
@@ -25,28 +25,28 @@ public final class LazyAction implements Provider {
                 // Runs the lookup only when the name does not parse as an id. A parseable name
                 // returns false without touching the store.
                 if (Ids.parse(this.name) == null) {
-                    LookupQueries lookup = this.database.store.lookupQueries();
+                    CategoryIconRepository lookup = this.database.store.lookupQueries();
                     lookup.getClass();
-                    state = (Boolean) CoreUtils.transaction(lookup.driver, false, true, new MultiActionFunction(lookup, this.name, (byte) 17));
+                    state = (Boolean) CoreUtils.transaction(lookup.storage, false, true, new MultiActionFunction(lookup, this.name, (byte) 17));
                 }
                 return state;
             case 2:
-                RecordQueries queries2 = this.database.store.recordQueries();
+                ActivityDao queries2 = this.database.store.recordQueries();
                 queries2.getClass();
                 this.name.getClass();
                 // The result is discarded; callers get the unit value.
                 CoreUtils.transaction(queries2.driver, false, true, new SqlActionDispatcher(this.name, (byte) 8));
                 return UnitValue.INSTANCE;
             case 3:
-                CleanupQueries cleanup = this.database.store.cleanupQueries();
+                RecurringItemDao cleanup = this.database.store.cleanupQueries();
                 cleanup.getClass();
                 this.name.getClass();
                 CoreUtils.transaction(cleanup.driver, false, true, new SqlActionDispatcher(this.name, (byte) 29));
                 return UnitValue.INSTANCE;
             default:
-                CheckQueries check = this.database.store.checkQueries();
+                DatabaseOwner check = this.database.store.checkQueries();
                 check.getClass();
-                Boolean result = (Boolean) CoreUtils.transaction(check.driver, false, true, new MultiActionFunction(check, this.name, (byte) 1));
+                Boolean result = (Boolean) CoreUtils.transaction(check.database, false, true, new MultiActionFunction(check, this.name, (byte) 1));
                 // Guards against a null result before it is returned as a Boolean.
                 result.getClass();
                 return result;

@@ -3,6 +3,8 @@ package unnamed
 import java.util.Locale
 import java.util.UUID
 import java.util.regex.Pattern
+import kotlin.coroutines.Continuation
+import unnamed.SuspendLambdaBase as SuspendLambda
 
 class RecordUpsertContinuation(
     val `$this`: AccountSummaryLoader,
@@ -126,8 +128,8 @@ class RecordUpsertContinuation(
                 `$this$lock$iv$iv`.clock.instant()
             // A changed amount gets a new capture time; an unchanged one keeps the old timestamp.
             CurrentFunds(
-                amount = `locked`,
-                capturedAt = `capturedAt`
+                `locked`,
+                `capturedAt`
             )
         }
 

@@ -12,7 +12,7 @@ public final class RecurrenceFormContent
         implements TwoArgFunction {
     public final Provider onDismiss;
     public final boolean readOnly;
-    public final Settings settings;
+    public final RecurringFormSettings settings;
     public final FrequencyOption frequencyUnit;
     public final String label;
     public final Consumer labelValue;
@@ -20,7 +20,7 @@ public final class RecurrenceFormContent
     public final Consumer subtitleValue;
     public final String descriptor;
     public final Consumer descriptorValue;
-    public final TransactionType transactionType;
+    public final TransactionDirection transactionType;
     public final RepeatMode repeatMode;
     public final Consumer specificDate;
     public final String startDateText;
@@ -64,7 +64,7 @@ public final class RecurrenceFormContent
     public RecurrenceFormContent(
             Provider onDismiss,
             boolean readOnly,
-            Settings settings,
+            RecurringFormSettings settings,
             FrequencyOption frequencyUnit,
             String label,
             Consumer labelValue,
@@ -72,7 +72,7 @@ public final class RecurrenceFormContent
             Consumer subtitleValue,
             String descriptor,
             Consumer descriptorValue,
-            TransactionType transactionType,
+            TransactionDirection transactionType,
             RepeatMode repeatMode,
             Consumer specificDate,
             String startDateText,
@@ -169,7 +169,7 @@ public final class RecurrenceFormContent
     public final Object invoke(Object object, Object object2) {
         // Only the editing flag and the entries list are read from settings; editing picks the
         // title string and decides whether the delete button appears.
-        Settings settings = this.settings;
+        RecurringFormSettings settings = this.settings;
         boolean editing = settings.editing;
         UiComposer composer = (UiComposer) object;
         int changed = (Integer) object2;
@@ -250,8 +250,8 @@ public final class RecurrenceFormContent
             ComposableBlock amountTrailing = CollectionHelper.composableBlock(-1688002590, new SettingsBlock(settings, (byte) 27), composer);
             ChangeCounter.textField(subtitle, this.subtitleValue, amountModifier, enabled, false, null, amountLabel, amountTrailing, amountInvalid, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1573248, 12779904, 8212400);
             Selectors.selector(settings.entries, descriptor, enabled, descriptorValue, composer, 0);
-            TransactionType transactionType = this.transactionType;
-            TransactionType income = TransactionType.INCOME;
+            TransactionDirection transactionType = this.transactionType;
+            TransactionDirection income = TransactionDirection.INCOME;
             // Income gets a header with a subtitle and expense only a plain label; each branch
             // uses its own replace-group key so the composer never confuses their slots.
             if (transactionType == income) {
@@ -263,7 +263,7 @@ public final class RecurrenceFormContent
                 FormRows.label(TableInfoReader.getString(2131624019, composer), composer, 0);
                 composer.end(false);
             }
-            TransactionType expense = TransactionType.EXPENSE;
+            TransactionDirection expense = TransactionDirection.EXPENSE;
             final TypeColors expenseColors = ChangeCounter.typeColors(expense, composer);
             final TypeColors incomeColors = ChangeCounter.typeColors(income, composer);
             UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
@@ -283,7 +283,7 @@ public final class RecurrenceFormContent
             }
             NodeUpdater.set(setPolicy, composer, rowPolicy);
             NodeUpdater.set(setLocals, composer, rowLocals);
-            ComposeHelpers.setKeyHash(rowHash, composer, setKeyHash, composer);
+            NodeUpdater.set(setKeyHash, composer, rowHash);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             boolean expenseSelected = transactionType == expense;
             Consumer selectedTab = this.selectedTab;

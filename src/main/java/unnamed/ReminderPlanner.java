@@ -21,6 +21,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds two untyped slots whose meaning depends on kind; each method casts first and second to
  * what its kind stores, so calling a method built for another kind fails with ClassCastException.

@@ -14,16 +14,26 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * One name for several merged classes; the constructor picks the role. Built with a content
  * resolver (as ResourceResolver and ContentResolverSource) it reads and writes the backup files:
- * documents the user picked, and snapshots in a chosen document tree.
+ * documents the user picked, and snapshots in the document tree the user chose. Built with the
+ * database and the settings (MainActivity) it holds the data that export and import work on.
  */
 public class Repository {
     public ContentResolver contentResolver;
 
     public byte kind;
 
+    public Database database;
+
+    public Preferences preferences;
+
     public Repository(ContentResolver contentResolver, byte kind) {
         this.contentResolver = contentResolver;
         this.kind = kind;
+    }
+
+    public Repository(Database database, Preferences preferences) {
+        this.database = database;
+        this.preferences = preferences;
     }
 
     /** File work blocks, so callers move it to the IO dispatcher. */

@@ -22,6 +22,9 @@ class Settings(val userStore: DataAccess, val keyStore: Delegate) {
         this.database = database
     }
 
+    // The same role with the app's database as the application hands it out (DatabaseFactory case 6).
+    constructor(database: Database, userStore: DataAccess) : this(database.store, userStore)
+
     // The backup file's content; NoPayload when the data cannot be read.
     suspend fun loadPayload(): SyncPayload {
         val database = database ?: return NoPayload

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * tag picks the behaviour: 0 draws the column directly, 1 delegates to ComposeUi.summaryCard.
  */

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Form content for editing a transaction. Every callback and value is captured at construction,
@@ -17,7 +19,7 @@ public final class TransactionEditContent implements Function3 {
    public final List items;
    public final String itemsLabel;
    public final Consumer onItemClick;
-   public final TransactionType selectedType;
+   public final TransactionDirection selectedType;
    public final ActivityStatus status;
    public final Consumer onStatusChanged;
    public final ErrorStateValue errorState;
@@ -39,7 +41,7 @@ public final class TransactionEditContent implements Function3 {
       List items,
       String itemsLabel,
       Consumer onItemClick,
-      TransactionType selectedType,
+      TransactionDirection selectedType,
       ActivityStatus status,
       Consumer onStatusChanged,
       ErrorStateValue errorState,
@@ -142,9 +144,9 @@ public final class TransactionEditContent implements Function3 {
          );
          ItemListSection.show(this.items, this.itemsLabel, enabled, this.onItemClick, composer, 0);
          AbstractElement2.sectionHeader(TableInfoReader.stringResource(2131624019, composer), composer, 0);
-         TransactionType expense = TransactionType.EXPENSE;
+         TransactionDirection expense = TransactionDirection.EXPENSE;
          TypeColors expenseColors = ChangeCounter.typeColors(expense, composer);
-         TransactionType income = TransactionType.INCOME;
+         TransactionDirection income = TransactionDirection.INCOME;
          TypeColors incomeColors = ChangeCounter.typeColors(income, composer);
          UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
          RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, new SpacingAlignment()), UiDefaults.top, composer, 6);
@@ -169,7 +171,7 @@ public final class TransactionEditContent implements Function3 {
          NodeUpdater.set(UiDefaults.setKeyHash, composer, keyHash);
          NodeUpdater.syncKeyHash(composer);
          NodeUpdater.set(UiDefaults.setModifier, composer, rowMaterialized);
-         TransactionType selectedType = this.selectedType;
+         TransactionDirection selectedType = this.selectedType;
          boolean expenseSelected = selectedType == expense;
          Consumer onTypeChanged = this.onTypeChanged;
          // Each changed and rememberedValue call takes its own slot, so these pairs must keep this

@@ -13,4 +13,11 @@ public final class ValueUtils {
     public static String normalize(SettingsKey key) {
         return key.getId();
     }
+
+    /**
+     * A stored activity with its tags as the budget reads it.
+     */
+    public static Activity toModel(ActivityWithRelations record) {
+        return DatabaseKt.toActivity(record);
+    }
 }

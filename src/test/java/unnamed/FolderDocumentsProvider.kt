@@ -4,13 +4,18 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.os.CancellationSignal
 import android.os.ParcelFileDescriptor
+import android.provider.DocumentsContract
 import android.provider.DocumentsContract.Document
 import android.provider.DocumentsContract.Root
 import android.provider.DocumentsProvider
 import java.io.File
+import java.io.FileOutputStream
+import org.robolectric.Shadows.shadowOf
 
 // A document tree on a plain folder for the tests, as a user's chosen backup folder: its one
-// tree is "root", and each document id is a file name in the folder.
+// tree is "root", and each document id is a file name in the folder. Robolectric's content
+// resolver writes a created document through the stream registered for its URI (its file
+// descriptors need a JVM opened to reflection), which goes to the file.
 class FolderDocumentsProvider : DocumentsProvider() {
     override fun onCreate(): Boolean = true
 
@@ -25,7 +30,10 @@ class FolderDocumentsProvider : DocumentsProvider() {
     override fun isChildDocument(parentDocumentId: String, documentId: String): Boolean = parentDocumentId == ROOT
 
     override fun createDocument(parentDocumentId: String, mimeType: String, displayName: String): String {
-        File(folder, displayName).createNewFile()
+        val file = File(folder, displayName)
+        file.createNewFile()
+        val document = DocumentsContract.buildDocumentUriUsingTree(DocumentsContract.buildTreeDocumentUri(AUTHORITY, ROOT), displayName)
+        shadowOf(context!!.contentResolver).registerOutputStreamSupplier(document) { FileOutputStream(file) }
         return displayName
     }
 

@@ -44,7 +44,7 @@ class SettingsStoreTest {
         val file = File(folder.root, "settings.preferences_pb")
         file.writeBytes(byteArrayOf(0x0a, 0x7f, 0x01))
         assertThrows(CorruptionException::class.java) {
-            runBlocking { open(file, Job()).settings.first() }
+            runBlocking { FileLoader(StoreFile(file), 2).invoke() }
         }
     }
 }

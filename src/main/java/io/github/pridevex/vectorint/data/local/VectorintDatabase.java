@@ -2,7 +2,10 @@ package io.github.pridevex.vectorint.data.local;
 
 import androidx.sqlite.SQLiteConnection;
 
+import unnamed.ActivityDao;
 import unnamed.ConnectionUtils;
+import unnamed.DatabaseOwner;
+import unnamed.RecurringItemDao;
 import unnamed.g42;
 import unnamed.qt2;
 
@@ -11,6 +14,20 @@ import unnamed.qt2;
  * from older files through the five migrations below, applied in order.
  */
 public abstract class VectorintDatabase extends g42 {
+
+    /** The activities DAO. */
+    public abstract ActivityDao recordQueries();
+
+    /** The recurring_items DAO. */
+    public abstract RecurringItemDao cleanupQueries();
+
+    /** The recurring_items DAO under the name the reminder scheduler reads it by. */
+    public RecurringItemDao recurringItemDao() {
+        return cleanupQueries();
+    }
+
+    /** The accounts DAO. */
+    public abstract DatabaseOwner checkQueries();
 
     /**
      * Version 2 gives activities and recurring items an account. Rows written before then belong

@@ -5,6 +5,9 @@ import androidx.room.RoomOpenDelegate;
 
 import java.util.LinkedHashMap;
 
+import unnamed.ActivityDao;
+import unnamed.DatabaseOwner;
+import unnamed.RecurringItemDao;
 import unnamed.RoomDatabaseHolder;
 import unnamed.VectorintOpenDelegate;
 
@@ -15,6 +18,9 @@ import unnamed.VectorintOpenDelegate;
  */
 public final class VectorintDatabase_Impl extends VectorintDatabase {
     private volatile RoomDatabaseHolder holder;
+    private volatile ActivityDao _activityDao;
+    private volatile RecurringItemDao _recurringItemDao;
+    private volatile DatabaseOwner _accountDao;
 
     @Override
     protected RoomOpenDelegate createOpenDelegate() {
@@ -45,5 +51,44 @@ public final class VectorintDatabase_Impl extends VectorintDatabase {
             }
         }
         return current;
+    }
+
+    @Override
+    public ActivityDao recordQueries() {
+        if (_activityDao != null) {
+            return _activityDao;
+        }
+        synchronized (this) {
+            if (_activityDao == null) {
+                _activityDao = new ActivityDao(this);
+            }
+            return _activityDao;
+        }
+    }
+
+    @Override
+    public RecurringItemDao cleanupQueries() {
+        if (_recurringItemDao != null) {
+            return _recurringItemDao;
+        }
+        synchronized (this) {
+            if (_recurringItemDao == null) {
+                _recurringItemDao = new RecurringItemDao(this);
+            }
+            return _recurringItemDao;
+        }
+    }
+
+    @Override
+    public DatabaseOwner checkQueries() {
+        if (_accountDao != null) {
+            return _accountDao;
+        }
+        synchronized (this) {
+            if (_accountDao == null) {
+                _accountDao = new DatabaseOwner(this);
+            }
+            return _accountDao;
+        }
     }
 }

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.material3.internal.Icons;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Button contents that depend on a flag; 1 is the activity form's save button, which shows
+ * progress while the form saves (the flag) and the check icon otherwise.
+ */
+public final class ButtonLabelLambda implements Function3<Object, Object, Object, Object> {
+    public final byte kind;
+    public final boolean flag;
+
+    public ButtonLabelLambda(byte kind, boolean flag) {
+        this.kind = kind;
+        this.flag = flag;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        if (this.kind == 1) {
+            FormParts.saveContent(this.flag, Icons.Filled.INSTANCE.getCheck$material3(), (Composer) composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

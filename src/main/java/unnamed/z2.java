@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * The state object of AccountSummaryLoader.loadAccountSummary for the account list (kind 0): h
+ * holds the value it is resumed with, j the label. Resuming runs the loader again with this frame.
+ */
+public final class z2 extends l40 {
+    public Object h;
+    public int j;
+    public final AccountSummaryLoader loader;
+
+    public z2(AccountSummaryLoader loader, l40 continuation) {
+        super(continuation);
+        this.loader = loader;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.h = obj;
+        this.j |= Integer.MIN_VALUE;
+        return loader.loadAccountSummary(this);
+    }
+}

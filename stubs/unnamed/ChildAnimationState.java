@@ -1,0 +1,23 @@
+// Compose animation-core's Transition.TransitionAnimationState (one child animation of a transition)
+// as StateValueProvider updates it: valueState is the real animation state; the updates hand on to
+// its own. The first commit passes two more arguments to updateTargetValue (always null): the real
+// call takes none.
+package unnamed;
+
+import androidx.compose.animation.core.Transition;
+
+public final class ChildAnimationState {
+    public final Transition.TransitionAnimationState valueState;
+
+    public ChildAnimationState(Transition.TransitionAnimationState valueState) {
+        this.valueState = valueState;
+    }
+
+    public void updateInitialAndTargetValue(Object initialValue, Object targetValue, FiniteSpec spec) {
+        this.valueState.updateInitialAndTargetValue$animation_core(initialValue, targetValue, spec);
+    }
+
+    public void updateTargetValue(Object targetValue, FiniteSpec spec, Object value, CallContext context) {
+        this.valueState.updateTargetValue$animation_core(targetValue, spec);
+    }
+}

@@ -1,0 +1,10 @@
+// Compose runtime: the composer's empty marker as ComposeHelpers names it; the same object as
+// Defaults.empty, which UiComposer.rememberedValue hands back for Composer.Empty.
+package unnamed;
+
+public final class ComposerMarkers {
+    public static final MarkerObject EMPTY = Defaults.empty;
+
+    private ComposerMarkers() {
+    }
+}

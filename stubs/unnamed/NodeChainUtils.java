@@ -1,0 +1,28 @@
+// Compose ui's DelegatableNode helpers (requireCoordinator) and MutableVector.removeLast as the
+// node-chain walks use them. Other parts add their members.
+package unnamed;
+
+public final class NodeChainUtils {
+    private NodeChainUtils() {
+    }
+
+    /** requireCoordinator: the coordinates of the layout the node sits in. */
+    public static NodeCoordinates coordinatorOf(ModifierNode node, int kind) {
+        NodeCoordinates coordinator = node.coordinator;
+        if (coordinator == null) {
+            throw new IllegalStateException("Required coordinator for node kind " + kind + " is not attached");
+        }
+        return coordinator;
+    }
+
+    /** The last node on the stack, taken off it; null for no stack or an empty one. */
+    public static ModifierNode pop(GrowableArray stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        stack.size--;
+        ModifierNode node = (ModifierNode) stack.content[stack.size];
+        stack.content[stack.size] = null;
+        return node;
+    }
+}

@@ -1,0 +1,8 @@
+// Compose ui: ComposeUiNode's companion as an inlined layout touches it (ComposeUiNode.Companion,
+// read only to load the class before its Constructor is used). Other parts add their members below.
+package unnamed;
+
+public interface NodeRef {
+    NodeRef Companion = new NodeRef() {
+    };
+}

@@ -1,0 +1,15 @@
+// kotlin.sequences.SequenceScope.yield(value) with the caller's continuation passed by hand, as the
+// first-commit state machines call it (ia2.b): only Java can pass it. Hands on to the real yield.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.sequences.SequenceScope;
+
+public final class SequenceYield {
+    private SequenceYield() {
+    }
+
+    public static Object yieldValue(SequenceScope scope, Object value, Continuation continuation) {
+        return scope.yield(value, continuation);
+    }
+}

@@ -1,0 +1,6 @@
+// The first slot of ReminderPlanner's kind 11, set when that kind is built; the first commit reads
+// no member of it.
+package unnamed;
+
+public final class SlotStore {
+}

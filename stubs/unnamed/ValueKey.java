@@ -1,0 +1,6 @@
+// The key that Observer.fold hands to its kotlin Function2 with a value; nothing in the first commit
+// reads a member of it.
+package unnamed;
+
+public interface ValueKey {
+}

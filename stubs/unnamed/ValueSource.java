@@ -1,0 +1,7 @@
+// Compose runtime's ValueHolder (the value a composition local provides, read against the current
+// locals: readValue) under a renamed name, whose readValue is get.
+package unnamed;
+
+public interface ValueSource {
+    Object get(ReadContext context);
+}

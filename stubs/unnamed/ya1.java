@@ -1,0 +1,19 @@
+// androidx.room RoomDatabase.MigrationContainer as the inlined builder uses it: a(migration) is
+// addMigration, and the field a is the real container's own map of migrations by start version.
+package unnamed;
+
+import androidx.room.RoomDatabase;
+
+import java.util.LinkedHashMap;
+
+public final class ya1 extends RoomDatabase.MigrationContainer {
+    public final LinkedHashMap a;
+
+    public ya1(byte kind) {
+        this.a = (LinkedHashMap) getMigrations();
+    }
+
+    public void a(qt2 migration) {
+        addMigration(migration);
+    }
+}
