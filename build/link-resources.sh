@@ -23,7 +23,9 @@ for file in "$aar"/*.aar; do
     -e '/<attr name="android:lStar"\s*\/>/d' -e 's# android:lStar="[^"]*"##g' {} +
   args+=(-S "$libres/$name")
 done
+# API 29's framework has no android:localeConfig either: aapt links a copy of the manifest without it
+mkdir -p target/aapt && sed 's# android:localeConfig="[^"]*"##' src/main/AndroidManifest.xml > target/aapt/AndroidManifest.xml
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${args[@]}" \
+aapt package -f -m --auto-add-overlay -M target/aapt/AndroidManifest.xml -S src/main/res "${args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$extra" \
   -J "$gen" -F target/resources.apk

@@ -2,7 +2,7 @@
 // it name their body accept, apply or invokeSuspend; invoke runs the one the class wrote.
 package unnamed;
 
-public interface Consumer extends UnaryFunction {
+public interface Consumer extends UnaryFunction, ArgAction {
     @Override
     default Object invoke(Object value) {
         return accept(value);

@@ -6,7 +6,7 @@ package unnamed
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.mutableIntStateOf
 
-class RefreshCounter(@JvmField val state: MutableIntState) : MutableIntState by state {
+open class RefreshCounter(@JvmField val state: MutableIntState) : MutableIntState by state {
     constructor(value: Int) : this(mutableIntStateOf(value))
 
     fun currentValue(): Int = intValue

@@ -4,6 +4,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import java.util.Comparator;
+import kotlin.jvm.functions.Function1;
 
 public final class UiUtils {
     private UiUtils() {
@@ -11,5 +13,10 @@ public final class UiUtils {
 
     public static ModifierChain materializeModifier(Composer composer, Modifier modifier) {
         return ModifierSupport.materialize(composer, modifier);
+    }
+
+    /** kotlin.comparisons' compareBy(vararg selectors) with two selectors (see ListFactory). */
+    public static Comparator compareBy(Function1 first, Function1 second) {
+        return ListFactory.compareBy(new Function1[]{first, second});
     }
 }

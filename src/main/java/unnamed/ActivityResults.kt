@@ -6,16 +6,17 @@ sealed interface ActivityListState
 data class ActivityListLoaded(
     val items: List<ActivityHistoryItemUi>,
     val categories: List<CategoryIconEntity>,
-) : ActivityListState
+) : ListState(), ActivityListState
 
-data object ActivityListEmpty : ActivityListState
+// The list states are also what ComposeUiKt.itemListScreen holds as its ListState.
+data object ActivityListEmpty : ListState(), ActivityListState
 
-data object ActivityListFailed : ActivityListState
+data object ActivityListFailed : ListState(), ActivityListState
 
 // What the detail screen shows: the activity, its amount as the edit field takes it, and its date.
 data class ActivityDetails(val activity: Activity, val amountInput: String, val date: DateLabel)
 
-sealed interface ActivityDetailsState
+sealed interface ActivityDetailsState : DetailState
 
 data class ActivityDetailsLoaded(val details: ActivityDetails) : ActivityDetailsState
 

@@ -8,23 +8,23 @@ public final class ContentLambda implements TwoArgFunction
     public final byte variant;
     public final Object owner;
     public final Object label;
-    public final StateHolder firstState;
-    public final StateHolder secondState;
+    public final MutableValue firstState;
+    public final MutableValue secondState;
     public final LaunchScope scope;
     public final Object handler;
     public final Object items;
-    public final StateHolder thirdState;
+    public final MutableValue thirdState;
     public final Object extra;
     public final Action action;
-    public final StateHolder flagState;
-    public final StateHolder modeState;
-    public final StateHolder valueState;
+    public final MutableValue flagState;
+    public final MutableValue modeState;
+    public final MutableValue valueState;
     
     /**
      * Used for variants 0 and 1, where owner is a Session, handler and extra are callbacks, label
      * is text and items a list.
      */
-    public ContentLambda(final StateHolder firstState, final StateHolder secondState, final LaunchScope scope, final Session owner, final ArgAction handler, final StateHolder thirdState, final String label, final List items, final ArgAction extra, final Action action, final StateHolder flagState, final StateHolder modeState, final StateHolder valueState, final byte variant) {
+    public ContentLambda(final MutableValue firstState, final MutableValue secondState, final LaunchScope scope, final Session owner, final ArgAction handler, final MutableValue thirdState, final String label, final List items, final ArgAction extra, final Action action, final MutableValue flagState, final MutableValue modeState, final MutableValue valueState, final byte variant) {
         this.variant = variant;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -46,7 +46,7 @@ public final class ContentLambda implements TwoArgFunction
      * items hold the busy, status and remove states, read back under those casts in the default
      * branch.
      */
-    public ContentLambda(final ItemList owner, final StateHolder firstState, final StateHolder secondState, final StateHolder thirdState, final StateHolder flagState, final LaunchScope scope, final StateHolder modeState, final StateHolder valueState, final Action action, final Dispatcher handler, final StateHolder extra, final StateHolder label, final StateHolder items) {
+    public ContentLambda(final ItemList owner, final MutableValue firstState, final MutableValue secondState, final MutableValue thirdState, final MutableValue flagState, final LaunchScope scope, final MutableValue modeState, final MutableValue valueState, final Action action, final Dispatcher handler, final MutableValue extra, final MutableValue label, final MutableValue items) {
         this.variant = 2;
         this.owner = owner;
         this.firstState = firstState;
@@ -83,9 +83,9 @@ public final class ContentLambda implements TwoArgFunction
                 final ItemList itemList = (ItemList)owner;
                 final ArrayList entries = itemList.entries;
                 final Dispatcher dispatcher = (Dispatcher)handler;
-                final StateHolder busyState = (StateHolder)extra;
-                final StateHolder statusState = (StateHolder)label;
-                final StateHolder removeState = (StateHolder)items;
+                final MutableValue busyState = (MutableValue)extra;
+                final MutableValue statusState = (MutableValue)label;
+                final MutableValue removeState = (MutableValue)items;
                 final UiComposer composer = (UiComposer)o;
                 final int intValue = (int)o2;
                 // Bit 0 of the flags says whether anything changed; when the low two bits equal 2
@@ -94,14 +94,14 @@ public final class ContentLambda implements TwoArgFunction
                     composer.skipToGroupEnd();
                     break;
                 }
-                final StateHolder modeState = this.modeState;
+                final MutableValue modeState = this.modeState;
                 final boolean editing = (Boolean)modeState.getValue();
-                final StateHolder firstState = this.firstState;
-                final StateHolder secondState = this.secondState;
-                final StateHolder thirdState = this.thirdState;
-                final StateHolder flagState = this.flagState;
+                final MutableValue firstState = this.firstState;
+                final MutableValue secondState = this.secondState;
+                final MutableValue thirdState = this.thirdState;
+                final MutableValue flagState = this.flagState;
                 final LaunchScope scope = this.scope;
-                final StateHolder valueState = this.valueState;
+                final MutableValue valueState = this.valueState;
                 final Action action = this.action;
                 if (editing) {
                     // The two branches use different replace-group keys so switching between
@@ -282,21 +282,21 @@ public final class ContentLambda implements TwoArgFunction
                 // properties.
                 Updaters.reconcile(composer);
                 Updaters.set(Alignments.setModifier, composer, materialized);
-                final StateHolder thirdState = this.thirdState;
+                final MutableValue thirdState = this.thirdState;
                 final boolean showEditor = (Boolean)thirdState.getValue();
-                final StateHolder flagState = this.flagState;
+                final MutableValue flagState = this.flagState;
                 // The third state chooses between the editor and the overview; each branch has its
                 // own group key.
                 if (showEditor) {
                     composer.startReplaceGroup(-2136966163);
-                    final StateHolder firstState = this.firstState;
+                    final MutableValue firstState = this.firstState;
                     final String value = (String)firstState.getValue();
-                    final StateHolder secondState = this.secondState;
+                    final MutableValue secondState = this.secondState;
                     // valueOf throws if the second state holds a string that is not an EntryType
                     // constant name.
                     final EntryType entryType = EntryType.valueOf((String)secondState.getValue());
                     final boolean flag = (Boolean)flagState.getValue();
-                    final StateHolder modeState = this.modeState;
+                    final MutableValue modeState = this.modeState;
                     final EditStatus editStatus = (EditStatus)modeState.getValue();
                     final boolean firstChanged = composer.changed(firstState);
                     Object firstUpdater = composer.rememberedValue();

@@ -19,6 +19,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
@@ -30,6 +31,8 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -143,6 +146,18 @@ fun plainText(text: String) {
 }
 
 /** An icon without a description. */
+/**
+ * A filled button whose content is a first-commit composable lambda (a ComposableBlock). The
+ * lambda is called as the real one calls RowScope content; it is not cast to a function type,
+ * since a ComposableBlock's arity reads as 2.
+ */
+@Composable
+fun filledButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, content: ComposableLambda) {
+    Button(onClick = onClick as () -> Unit, modifier = modifier.real(), enabled = enabled) {
+        content.invoke(this, currentComposer, 0)
+    }
+}
+
 /** A column's vertical scrolling, its state remembered. */
 @Composable
 fun scrollModifier(): Modifier = Modifier.verticalScroll(rememberScrollState())

@@ -62,7 +62,7 @@ public final class StateUpdater2 implements Consumer {
                 this.resetState.setValue(null);
                 return UnitValue.INSTANCE;
             case 6:
-                EntryType entryType = (EntryType) obj;
+                TransactionDirection entryType = (TransactionDirection) obj;
                 entryType.getClass();
                 this.valueState.setValue(entryType);
                 this.resetState.setValue(null);
@@ -86,13 +86,13 @@ public final class StateUpdater2 implements Consumer {
                 this.resetState.setValue(null);
                 return UnitValue.INSTANCE;
             case 10:
-                EntryType entryType2 = (EntryType) obj;
+                TransactionDirection entryType2 = (TransactionDirection) obj;
                 entryType2.getClass();
                 this.valueState.setValue(entryType2);
                 this.resetState.setValue(null);
                 return UnitValue.INSTANCE;
             case 11:
-                EntryStatus status = (EntryStatus) obj;
+                ActivityStatus status = (ActivityStatus) obj;
                 status.getClass();
                 this.valueState.setValue(status);
                 this.resetState.setValue(null);
@@ -110,7 +110,7 @@ public final class StateUpdater2 implements Consumer {
                 this.resetState.setValue(null);
                 return UnitValue.INSTANCE;
             case 14:
-                OptionKind option = (OptionKind) obj;
+                TransactionDirection option = (TransactionDirection) obj;
                 option.getClass();
                 // The enum's name is stored, not the constant itself, so the state holds a String.
                 this.valueState.setValue(option.name());
@@ -130,15 +130,15 @@ public final class StateUpdater2 implements Consumer {
                 this.resetState.setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             case 17:
-                PickedOption choice = (PickedOption) obj;
+                ThemeMode choice = (ThemeMode) obj;
                 choice.getClass();
                 this.valueState.setValue(choice);
                 this.resetState.setValue(Boolean.FALSE);
                 return UnitValue.INSTANCE;
             // Every id above 17 lands here, so a new id added without its own case is treated as a
-            // PickedValue.
+            // ColorPalette.
             default:
-                PickedValue picked = (PickedValue) obj;
+                ColorPalette picked = (ColorPalette) obj;
                 picked.getClass();
                 this.valueState.setValue(picked);
                 this.resetState.setValue(Boolean.FALSE);

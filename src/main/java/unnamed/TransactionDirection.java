@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Whether money goes out (EXPENSE) or comes in (INCOME).
  */
-public enum TransactionDirection {
+public enum TransactionDirection implements EntryCategory {
     EXPENSE,
     INCOME
 }

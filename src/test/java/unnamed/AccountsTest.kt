@@ -7,6 +7,7 @@ import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Before
 import org.junit.Test
@@ -57,6 +58,20 @@ class AccountsTest {
         assertEquals(StoredRecord(saved.id, "MAIN", saved.funds, true), changed)
 
         assertSame(NotFoundResult, save("Other", "1", "EUR", id = "missing"))
+    }
+
+    @Test
+    fun theFormCutsTheNameToEightyCharactersAndTheCurrencyToThreeLetters() {
+        val name = States.create("")
+        val currency = States.create("")
+        val status = States.create(DuplicateResult)
+        StateUpdater2(name, status, 0).accept("n".repeat(81))
+        assertEquals("n".repeat(80), name.value)
+        assertNull(status.value)
+
+        StateUpdater2(currency, status, 2).accept("usdx")
+        assertEquals("USD", currency.value)
+        assertSame(Outcomes, save(name.value as String, "1", currency.value as String))
     }
 
     @Test
