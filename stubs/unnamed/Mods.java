@@ -1,7 +1,7 @@
 // Compose ui grab-bag under the recurring form's holder name: Modifier.then (combine), a remembered
 // vertical scroll (scrollable, FormParts.scrollModifier) and the form's fixed composable contents
-// (its ComposableSingletons, FormLabels): the close icon, and labels whose text the form does not
-// give.
+// (its ComposableSingletons, FormLabels and FormButtonLabel): the close icon, and labels whose text
+// the form does not give.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -13,7 +13,7 @@ public final class Mods {
     public static final ComposableBlock amountFieldLabel = new ComposableBlock(-1734206813, false, new FormLabels((byte) 0));
     public static final ComposableBlock expenseOptionLabel = new ComposableBlock(-1470813726, false, new FormLabels((byte) 0));
     public static final ComposableBlock incomeOptionLabel = new ComposableBlock(1070474235, false, new FormLabels((byte) 0));
-    public static final ComposableBlock deleteButtonContent = new ComposableBlock(-1190624532, false, new FormLabels((byte) 0));
+    public static final ComposableBlock deleteButtonContent = new ComposableBlock(-1190624532, false, new FormButtonLabel());
 
     private Mods() {
     }

@@ -8,6 +8,8 @@ package unnamed
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -35,6 +37,11 @@ object LayoutModifiers {
 object Paddings {
     @JvmStatic
     fun padding(modifier: Modifier, all: Float): ModifierChain = PaddingModifiers.padding(modifier, all)
+
+    // The accounts list's add button content (its RowScope lambda, held here by the shrinker). The
+    // first commit gives the button no label string, so it draws nothing.
+    @JvmField
+    val buttonContent: @Composable RowScope.() -> Unit = {}
 }
 
 /** Padding under another holder name. */

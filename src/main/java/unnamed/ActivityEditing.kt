@@ -146,3 +146,12 @@ class DateFormatter(@JvmField val formatter: LocaleFormatter) {
 
     fun formatMonth(month: java.time.YearMonth): String = formatter.formatMonth(month)
 }
+
+// The category id the form holds (CategoryId as a value class): the form compares it wrapped,
+// and checkValue is the wrapping's check on a bare id, which has nothing to reject.
+data class IdValue(@JvmField val value: String) {
+    companion object {
+        @JvmStatic
+        fun checkValue(value: String): String = value
+    }
+}

@@ -292,9 +292,9 @@ public final class ContentLambda implements TwoArgFunction
                     final MutableValue firstState = this.firstState;
                     final String value = (String)firstState.getValue();
                     final MutableValue secondState = this.secondState;
-                    // valueOf throws if the second state holds a string that is not an EntryType
-                    // constant name.
-                    final EntryType entryType = EntryType.valueOf((String)secondState.getValue());
+                    // valueOf throws if the second state holds a string that is not a
+                    // TransactionDirection constant name (StateUpdater2 code 14 stores the name).
+                    final TransactionDirection entryType = TransactionDirection.valueOf((String)secondState.getValue());
                     final boolean flag = (Boolean)flagState.getValue();
                     final MutableValue modeState = this.modeState;
                     final EditStatus editStatus = (EditStatus)modeState.getValue();

@@ -4,13 +4,13 @@ import androidx.compose.material3.internal.Icons;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * The forms' fixed composable contents (their ComposableSingletons): 0 is a field's or chip's label,
- * whose text the forms do not give, so it shows nothing; 1 is the close icon.
+ * whose text the forms do not give, so it shows nothing; 1 is the close icon. A button's content
+ * (RowScope first) is a FormButtonLabel.
  */
-public final class FormLabels implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public final class FormLabels implements Function2<Object, Object, Object> {
     public final byte kind;
 
     public FormLabels(byte kind) {
@@ -23,11 +23,5 @@ public final class FormLabels implements Function2<Object, Object, Object>, Func
             FormParts.plainIcon(Icons.Filled.INSTANCE.getClose$material3(), (Composer) composer, 0);
         }
         return Unit.INSTANCE;
-    }
-
-    /** As a button's content (RowScope first). */
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        return invoke(composer, changed);
     }
 }

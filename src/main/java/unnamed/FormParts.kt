@@ -148,8 +148,7 @@ fun plainText(text: String) {
 /** An icon without a description. */
 /**
  * A filled button whose content is a first-commit composable lambda (a ComposableBlock). The
- * lambda is called as the real one calls RowScope content; it is not cast to a function type,
- * since a ComposableBlock's arity reads as 2.
+ * lambda is called as the real one calls RowScope content.
  */
 @Composable
 fun filledButton(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, content: ComposableLambda) {
