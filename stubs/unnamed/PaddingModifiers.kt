@@ -9,7 +9,7 @@ import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -41,7 +41,9 @@ object Paddings {
     // The accounts list's add button content (its RowScope lambda, held here by the shrinker). The
     // first commit gives the button no label string, so it draws nothing.
     @JvmField
-    val buttonContent: @Composable RowScope.() -> Unit = {}
+    val buttonContent: Function3<RowScope, Composer, Int, Unit> = object : Function3<RowScope, Composer, Int, Unit> {
+        override fun invoke(scope: RowScope, composer: Composer, changed: Int) = Unit
+    }
 }
 
 /** Padding under another holder name. */

@@ -49,7 +49,7 @@ fun accountForm(
         Switch(checked = includeInAvailableNow, onCheckedChange = onInclude as (Boolean) -> Unit, enabled = !busy)
         val message = statusMessage(status, androidx.compose.runtime.currentComposer)
         if (message != null) Text(text = message, color = MaterialTheme.colorScheme.error)
-        Button(onClick = submit as () -> Unit, modifier = Modifier.fillMaxWidth(), enabled = !busy && name.isNotBlank(), content = Paddings.buttonContent)
+        Button(onClick = submit as () -> Unit, modifier = Modifier.fillMaxWidth(), enabled = !busy && name.isNotBlank(), content = {})
     }
 }
 
@@ -66,7 +66,7 @@ fun accountRow(entry: Entry, enabled: Boolean, onInclude: ArgAction, onOpen: Act
             Text(text = entry.balanceText + " " + record.funds.amount.code, style = MaterialTheme.typography.bodyMedium)
         }
         Switch(checked = record.primary, onCheckedChange = onInclude as (Boolean) -> Unit, enabled = enabled)
-        TextButton(onClick = { onRemove.invoke() }, enabled = enabled, content = Paddings.buttonContent)
+        TextButton(onClick = { onRemove.invoke() }, enabled = enabled, content = {})
     }
 }
 
