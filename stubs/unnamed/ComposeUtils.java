@@ -10,6 +10,11 @@ public class ComposeUtils {
     public ComposeUtils() {
     }
 
+    /** The key a holder stands for; KeyHolder (merged into this base) overrides it with its own. */
+    public Object getKey() {
+        return null;
+    }
+
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }

@@ -4,14 +4,11 @@ package unnamed;
  * One row of custom_categories: the id, the name (unique regardless of letter case) and the icon's
  * stored name.
  */
-public class CategoryIconEntity {
-    public final String id;
-    public final String name;
+public class CategoryIconEntity extends Category {
     public final String icon;
 
     public CategoryIconEntity(String id, String name, String icon) {
-        this.id = id;
-        this.name = name;
+        super(id, name);
         this.icon = icon;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ElementFactory extends ModifierElement {
+final class ElementFactory extends NodeFactory {
     public final Provider itemProvider;
     public final ListState state;
     public final Axis orientation;

@@ -21,7 +21,7 @@ public final class ScreenTransitionAction implements Provider {
     public final Object invoke() {
         byte b = this.branch;
         Screen addActivity = Screen.ADD_ACTIVITY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         ObservableState mutableState = this.secondaryState;
         ObservableState placeholder = this.primaryState;
         // Branch 0 clears the secondary state only while the primary Boolean is false. Cases 2 to
