@@ -1,6 +1,7 @@
 // Grab-bag under a shrinker's name. find: the ISO 4217 currency lookup LocaleFormatter formats
 // with; hands on to java.util.Currency. Other parts add their members below.
 // columnIndexOf: Room's SQLiteStatementUtil.getColumnIndexOrThrow.
+// list: foundation's LazyColumn, as ListItemContent calls it.
 package unnamed;
 
 import androidx.room.util.SQLiteStatementUtil;
@@ -26,5 +27,24 @@ public final class JobFactory {
     /** androidx.room.util.SQLiteStatementUtil.getColumnIndexOrThrow, as the list queries call it. */
     public static int columnIndexOf(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
+    }
+
+    /**
+     * Compose foundation's LazyColumn as ListItemContent calls it: the shrinker's copy left out
+     * reverseLayout (always false), so its changed and default flags are moved to the real
+     * parameter list before the real LazyColumn is called.
+     */
+    @SuppressWarnings("unchecked")
+    public static void list(UiModifier modifier, ListScrollState state, PaddingSpec contentPadding,
+            ColorSet verticalArrangement, HorizontalArrangement horizontalAlignment, AlignmentSpec flingBehavior,
+            boolean userScrollEnabled, ScrollBehavior overscrollEffect, Consumer content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        // Three changed bits per parameter after bit 0, one default bit per parameter: the fourth
+        // parameter on moves up one place.
+        int realChanged = (changed & 0x3FF) | ((changed & ~0x3FF) << 3);
+        int realDefaults = (defaults & 0x7) | ((defaults & ~0x7) << 1);
+        androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(modifier, state == null ? null : state.state,
+                contentPadding, false, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled,
+                overscrollEffect, (kotlin.jvm.functions.Function1) content, composer, realChanged, realDefaults);
     }
 }

@@ -1,0 +1,42 @@
+// Compose foundation: ScrollingLogic (kept internal) under its shrunk name, as the fling code copied
+// from it reads it: c its fling behavior, d its orientation, h whether its node is still attached;
+// e and f reverseIfNeeded on a float and a packed offset, h toFloat, i toOffset. The conversions hand
+// on to the real ScrollingLogic, c.a to the real FlingBehavior's performFling.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
+package unnamed
+
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.gestures.ScrollingLogic
+import androidx.compose.ui.geometry.Offset
+import kotlin.coroutines.Continuation
+
+class g82(
+    @JvmField val logic: ScrollingLogic,
+    flingBehavior: FlingBehavior,
+    @JvmField val d: Orientation,
+    isAttached: () -> Boolean,
+) {
+    @JvmField val c = Fling(flingBehavior)
+
+    @JvmField val h = uq0 { isAttached() }
+
+    fun e(value: Float): Float = with(logic) { value.reverseIfNeeded() }
+
+    fun f(offset: Long): Long = with(logic) { Offset(offset).reverseIfNeeded().packedValue }
+
+    fun h(offset: Long): Float = with(logic) { Offset(offset).toFloat() }
+
+    fun i(value: Float): Long = with(logic) { value.toOffset().packedValue }
+
+    // FlingBehavior.performFling(scope, velocity) called with the caller's continuation.
+    class Fling(@JvmField val behavior: FlingBehavior) {
+        @Suppress("UNCHECKED_CAST")
+        fun a(scope: ScrollScope, velocity: Float, completion: k40?): Any? {
+            val fling: suspend ScrollScope.(Float) -> Float = { with(behavior) { performFling(it) } }
+            return (fling as (ScrollScope, Float, Continuation<Float>) -> Any?)(scope, velocity, completion as Continuation<Float>)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+// Compose foundation: LazyListState under its shrunk name, as FlingAnimation reads it: j() its layout
+// info, whose l is the visible items (as i61). Hands on to the real LazyListState.
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class n61 {
+    public final LazyListState state;
+
+    public n61(LazyListState state) {
+        this.state = state;
+    }
+
+    public LayoutInfo j() {
+        return new LayoutInfo(this.state.getLayoutInfo().getVisibleItemsInfo());
+    }
+
+    public static final class LayoutInfo {
+        public final List<i61> l = new ArrayList<>();
+
+        LayoutInfo(List<LazyListItemInfo> visibleItems) {
+            for (LazyListItemInfo item : visibleItems) {
+                this.l.add(new i61(item));
+            }
+        }
+    }
+}
