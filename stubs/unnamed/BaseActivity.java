@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public abstract class BaseActivity extends ComponentActivity {
+public abstract class BaseActivity extends ComponentActivity implements NavDispatcherOwner, BackPressedOwner {
     public final SavedStateController savedStateController = new SavedStateController(new StateRegistry(getSavedStateRegistry()));
     public final ResultRegistry activityResultRegistry = new ResultRegistry(getActivityResultRegistry());
     public final AtomicInteger nextRequestCode = new AtomicInteger();

@@ -11,6 +11,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class Buttons {
+    /** The settings screens' fixed contents (ComposeHelpers' ComposableSingletons); see SettingsLabels. */
+    public static final ComposableBlock PRIMARY_BUTTON_CONTENT = new ComposableBlock(-1559211482, false, new SettingsButtonLabel((byte) 0));
+    public static final ComposableBlock SECONDARY_BUTTON_CONTENT = new ComposableBlock(1436591591, false, new SettingsButtonLabel((byte) 1));
+    public static final ComposableBlock SETTINGS_BUTTON_CONTENT = new ComposableBlock(-2054713368, false, new SettingsButtonLabel((byte) 2));
+    public static final ComposableBlock ACTION_BUTTON_CONTENT = new ComposableBlock(1017238217, false, new SettingsButtonLabel((byte) 3));
+    public static final ComposableBlock BACK_ICON_CONTENT = new ComposableBlock(-1893069014, false, new SettingsLabels((byte) 0));
+    public static final ComposableBlock BACK_BUTTON_CONTENT = new ComposableBlock(1175462955, false, new SettingsLabels((byte) 0));
+    public static final ComposableBlock CLOSE_BUTTON_CONTENT = new ComposableBlock(-546971852, false, new SettingsLabels((byte) 1));
+    public static final ComposableBlock DIALOG_ICON_CONTENT = new ComposableBlock(1722364973, false, new SettingsLabels((byte) 2));
+    public static final ComposableBlock DIALOG_TITLE_CONTENT = new ComposableBlock(-384162770, false, new SettingsLabels((byte) 3));
+
     private Buttons() {
     }
 

@@ -53,4 +53,19 @@ public final class CollectionHelper {
     public static ComposableBlock rememberComposableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
         return ComposableBlock.remember(key, block, composer);
     }
+
+    /** Composer.consume(local): the current value of a composition local (DatabaseOperation mode 8). */
+    public static Object readLocal(Object composer, androidx.compose.runtime.CompositionLocal local) {
+        return ((androidx.compose.runtime.Composer) composer).consume(local);
+    }
+
+    /** CompositionLocalConsumerModifierNode.currentValueOf(local), as ReadQueryTask mode 21 reads it. */
+    public static Object resolve(ContextReceiver node, ResourceKey key) {
+        return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, key.local);
+    }
+
+    /** Compose ui's LayoutModifierNode.invalidateMeasurement: the node's layout node measures again. */
+    public static void invalidateMeasurement(androidx.compose.ui.Modifier.Node node) {
+        androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(node).invalidateMeasurements$ui();
+    }
 }

@@ -19,4 +19,27 @@ public final class ComposeSupport {
         NodeUpdater.INSTANCE.set(setter, composer, hash);
         NodeUpdater.INSTANCE.reconcile(nodeComposer);
     }
+
+    /**
+     * DrawScope.drawRect at the origin as the selection handle image draws it, on the draw state's
+     * canvas: with a clearing blend when the default mask leaves the blend mode given (bit 64 clear).
+     * The handle's colours are sRGB, whose packed value keeps the ARGB in its high 32 bits.
+     */
+    public static void drawRect(DrawScopeImpl scope, long color, long size, int defaults) {
+        android.graphics.Paint paint = new android.graphics.Paint();
+        paint.setColor((int) (color >>> 32));
+        if ((defaults & 64) == 0) {
+            paint.setXfermode(new android.graphics.PorterDuffXfermode(android.graphics.PorterDuff.Mode.CLEAR));
+        }
+        ((CanvasWrapper) scope.drawState.canvas).nativeCanvas.drawRect(0.0F, 0.0F,
+                Float.intBitsToFloat((int) (size >>> 32)), Float.intBitsToFloat((int) size), paint);
+    }
+
+    /** DrawScope.drawCircle as the selection handle image draws it, on the draw state's canvas. */
+    public static void drawCircle(DrawScopeImpl scope, long color, float radius, long center, Object style, int defaults) {
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setColor((int) (color >>> 32));
+        ((CanvasWrapper) scope.drawState.canvas).nativeCanvas.drawCircle(Float.intBitsToFloat((int) (center >>> 32)),
+                Float.intBitsToFloat((int) center), radius, paint);
+    }
 }

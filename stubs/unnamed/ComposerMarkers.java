@@ -5,6 +5,9 @@ package unnamed;
 public final class ComposerMarkers {
     public static final MarkerObject EMPTY = Defaults.empty;
 
+    /** The same marker under the name and type ComposeUiKt reads it with. */
+    public static final MarkerLambdas Empty = Defaults.empty;
+
     private ComposerMarkers() {
     }
 }

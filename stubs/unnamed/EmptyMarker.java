@@ -2,7 +2,7 @@
 // Defaults.empty (also RememberMarkers.EMPTY and ComposerKeys.EMPTY).
 package unnamed;
 
-public final class EmptyMarker implements MarkerObject {
+public final class EmptyMarker extends MarkerLambdas {
     EmptyMarker() {
     }
 

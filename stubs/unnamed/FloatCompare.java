@@ -8,4 +8,8 @@ public final class FloatCompare {
     public static boolean areEqual(float first, float second) {
         return Float.compare(first, second) == 0;
     }
+
+    public static int compare(float first, float second) {
+        return Float.compare(first, second);
+    }
 }

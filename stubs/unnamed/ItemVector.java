@@ -14,4 +14,16 @@ public class ItemVector {
     public Object[] getContent() {
         return this.items;
     }
+
+    /** MutableVector.remove: takes out the first element equal to element; false when there is none. */
+    public boolean remove(Object element) {
+        for (int i = 0; i < size; i++) {
+            if (java.util.Objects.equals(items[i], element)) {
+                System.arraycopy(items, i + 1, items, i, size - i - 1);
+                items[--size] = null;
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -47,4 +47,14 @@ public final class JobFactory {
                 contentPadding, false, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled,
                 overscrollEffect, (kotlin.jvm.functions.Function1) content, composer, realChanged, realDefaults);
     }
+
+    /** DatabaseOperation mode 0: detaches the handle. */
+    public static void detach(Handle handle) {
+        handle.detach();
+    }
+
+    /** Compose ui's DrawModifierNode.invalidateDraw: the node's layout redraws its layer. */
+    public static void invalidateDraw(androidx.compose.ui.Modifier.Node node) {
+        androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(node).invalidateLayer$ui();
+    }
 }

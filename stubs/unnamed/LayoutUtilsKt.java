@@ -39,4 +39,36 @@ public final class LayoutUtilsKt {
         builder.append(suffix);
         return builder.toString();
     }
+
+    /** Compose ui: Density.toDpSize(Size), both sizes packed as two floats (width high, height low). */
+    public static long toDpSize(long size, DensityInfo density) {
+        float scale = density.getDensity();
+        return Encoders.packFloats(Float.intBitsToFloat((int) (size >> 32)) / scale,
+                Float.intBitsToFloat((int) size) / scale);
+    }
+
+    /** Compose ui: Density.toSize(DpSize), both sizes packed as two floats (width high, height low). */
+    public static long toPxSize(long dpSize, DensityInfo density) {
+        float scale = density.getDensity();
+        return Encoders.packFloats(Float.intBitsToFloat((int) (dpSize >> 32)) * scale,
+                Float.intBitsToFloat((int) dpSize) * scale);
+    }
+
+    // LayoutModifierNode's default intrinsics (the real ones, measuring through the node), as
+    // PaddingModifierNode hands its intrinsics on to them.
+    public static int minIntrinsicWidthOf(androidx.compose.ui.node.LayoutModifierNode node, qa1 scope, Measurable2 measurable, int height) {
+        return node.minIntrinsicWidth(scope.scope, measurable.measurable, height);
+    }
+
+    public static int minIntrinsicHeightOf(androidx.compose.ui.node.LayoutModifierNode node, qa1 scope, Measurable2 measurable, int width) {
+        return node.minIntrinsicHeight(scope.scope, measurable.measurable, width);
+    }
+
+    public static int maxIntrinsicWidthOf(androidx.compose.ui.node.LayoutModifierNode node, qa1 scope, Measurable2 measurable, int height) {
+        return node.maxIntrinsicWidth(scope.scope, measurable.measurable, height);
+    }
+
+    public static int maxIntrinsicHeightOf(androidx.compose.ui.node.LayoutModifierNode node, qa1 scope, Measurable2 measurable, int width) {
+        return node.maxIntrinsicHeight(scope.scope, measurable.measurable, width);
+    }
 }

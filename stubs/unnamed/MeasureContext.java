@@ -11,4 +11,10 @@ public interface MeasureContext {
     float fontScale();
 
     boolean isLookingAhead();
+
+    /** Density.roundToPx on a dp value (PaddingModifierNode). */
+    int roundToPx(float dp);
+
+    /** MeasureScope.layout(width, height, alignmentLines, placementBlock) (PaddingModifierNode). */
+    ed1 layout(int width, int height, java.util.Map alignmentLines, PlacementBlock placementBlock);
 }

@@ -11,4 +11,8 @@ public final class ModifierChains {
     public static ModifierChain materialize(Composer composer, Modifier modifier) {
         return ModifierSupport.materialize(composer, modifier);
     }
+
+    public static ModifierChain thenPointer(Modifier modifier, Modifier.Element element) {
+        return ModifierLink.of(ModifierLink.unwrap(modifier).then(element));
+    }
 }

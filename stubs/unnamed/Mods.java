@@ -23,6 +23,6 @@ public final class Mods {
     }
 
     public static ModifierChain scrollable(Composer composer) {
-        return ModifierLink.of(FormParts.scrollModifier(composer, 0));
+        return ModifierLink.of(FormParts.scrollModifier(NodeUpdater.real(composer), 0));
     }
 }

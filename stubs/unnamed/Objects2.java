@@ -41,4 +41,16 @@ public final class Objects2 {
     public static ModifierChain then(androidx.compose.ui.Modifier first, androidx.compose.ui.Modifier second) {
         return ModifierLink.of(ModifierLink.unwrap(first).then(ModifierLink.unwrap(second)));
     }
+
+    /** The keys DatabaseOperation mode 2 sets an int (the width) and a float under. */
+    public static final Object intKey = new Object();
+    public static final Object floatKey = new Object();
+
+    /** kotlinx.coroutines' REUSABLE_CLAIMED symbol, as ComposeHelpers.tryStartAwait claims a slot with it. */
+    public static final NamedSymbol CLAIMED = new NamedSymbol("REUSABLE_CLAIMED", (byte) 1);
+
+    /** Compose ui SemanticsNode.enabled(), as ComposeHelpers.addPageActions asks it: not disabled. */
+    public static boolean isEligible(SemanticsEntry node) {
+        return node.config.values.get(SemanticsProps.DISABLED) == null;
+    }
 }

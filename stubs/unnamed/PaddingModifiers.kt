@@ -1,10 +1,14 @@
 // Compose foundation-layout: Modifier.padding with dp as floats, the real
 // androidx.compose.foundation.layout padding under the shrinker's holder names (PaddingModifiers,
-// LayoutModifiers, Paddings, ModifierExtensions). A trailing int is Kotlin's default mask
+// LayoutModifiers, Paddings, ModifierExtensions); LayoutModifiers also holds Arrangement.Top and
+// foundation's clipScrollableContainer. A trailing int is Kotlin's default mask
 // (bit 1: horizontal unset, bit 2: vertical unset). ModifierExtensions also hands selectable and
 // toggleable on to androidx.compose.foundation.selection.
 package unnamed
 
+import androidx.compose.foundation.clipScrollableContainer
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.layout.padding
@@ -31,6 +35,15 @@ object LayoutModifiers {
     @JvmStatic
     fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): ModifierChain =
         PaddingModifiers.padding(modifier, horizontal, vertical, mask)
+
+    /** Arrangement.Top, a column's default arrangement. */
+    @JvmField
+    val top: Arrangement.Vertical = Arrangement.Top
+
+    /** Modifier.clipScrollableContainer(orientation), the real androidx.compose.foundation one. */
+    @JvmStatic
+    fun clipScrollable(modifier: Modifier, orientation: Orientation): ModifierChain =
+        ModifierLink.of(ModifierLink.unwrap(modifier).clipScrollableContainer(orientation))
 }
 
 /** Padding under another holder name. */

@@ -7,6 +7,8 @@ import androidx.navigationevent.NavigationEventDispatcher;
 
 public final class ScopedStore {
     public final NavigationEventDispatcher dispatcher;
+    /** The coroutine scope a store of this name keeps (ActionRunner's kind 27). */
+    public Object scope;
 
     public ScopedStore(NavigationEventDispatcher dispatcher) {
         this.dispatcher = dispatcher;

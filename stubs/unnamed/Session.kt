@@ -21,7 +21,12 @@ class StoreVersion(val coordinator: InterProcessCoordinator) {
 }
 
 // Stands for androidx.datastore's State: what a read of the store gave, at a version.
-abstract class Outcome(val version: Int)
+abstract class Outcome(val version: Int) {
+    // kotlinx.coroutines CompletedContinuation's idempotent resume token, as ComposeHelpers.tryStartAwait
+    // reads it under this name; a store state has none.
+    @JvmField
+    val resumeToken: Any? = null
+}
 
 // Stands for Data: the data read.
 class DataOutcome(val value: StoredData, version: Int) : Outcome(version)

@@ -24,4 +24,14 @@ public final class TableInfoReader {
     public static String stringResource(int id, Composer composer) {
         return StringResources.getString(id, composer);
     }
+
+    /** DatabaseOperation mode 18: refreshes a listener after it was marked inactive. */
+    public static void refresh(ListenerNode node) {
+        node.refresh();
+    }
+
+    /** Compose ui's SemanticsModifierNode.invalidateSemantics: the node's semantics are read again. */
+    public static void invalidateSemantics(androidx.compose.ui.Modifier.Node node) {
+        androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(node).invalidateSemantics$ui();
+    }
 }

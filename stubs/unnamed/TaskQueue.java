@@ -14,4 +14,13 @@ public final class TaskQueue {
     public boolean add(Object item) {
         return this.items.add(item);
     }
+
+    public void clear() {
+        this.items.clear();
+    }
+
+    /** The item at index as MutableVector.get reads it: straight from its array. */
+    public Object itemAt(int index) {
+        return this.items.getContent()[index];
+    }
 }

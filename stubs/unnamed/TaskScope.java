@@ -9,4 +9,8 @@ public interface TaskScope extends CoroutineScope {
     default CoroutineContext getTaskContext() {
         return getCoroutineContext();
     }
+
+    default CoroutineContext getContext() {
+        return getCoroutineContext();
+    }
 }

@@ -115,6 +115,11 @@ public final class UiComposer extends Composer implements GroupComposer, Compose
         return composer.consume(key.local);
     }
 
+    /** LocalUriHandler's value, as ComposeUiKt's sections keep it. */
+    public PlatformService consume(PlatformServiceLocal key) {
+        return new PlatformService((androidx.compose.ui.platform.UriHandler) composer.consume(key.local));
+    }
+
     @Override
     public LocalMap currentLocalMap() {
         return new LocalMap(composer.getCurrentCompositionLocalMap());

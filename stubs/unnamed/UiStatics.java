@@ -14,6 +14,8 @@ public final class UiStatics {
     public static final HorizontalAlignment START = LayoutAlignments.START;
     public static final Alignment.Vertical CENTER_VERTICALLY = LayoutAlignments.CENTER_VERTICALLY;
     public static final Alignment BOX_ALIGNMENT = LayoutAlignments.TOP_START;
+    /** kotlin.coroutines ContinuationInterceptor.Key, as ComposeHelpers.runBlocking looks the interceptor up. */
+    public static final kotlin.coroutines.ContinuationInterceptor.Key INTERCEPTOR_KEY = kotlin.coroutines.ContinuationInterceptor.Key;
 
     /** MaterialTheme.typography as ComposeHelpers reads it (see ThemeLocals). */
     public static TypeScale typography(Composer composer) {

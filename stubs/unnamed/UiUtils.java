@@ -19,4 +19,10 @@ public final class UiUtils {
     public static Comparator compareBy(Function1 first, Function1 second) {
         return ListFactory.compareBy(new Function1[]{first, second});
     }
+
+    /** Modifier.composed(factory) with no inspector info, the real ComposedModifierKt.composed. */
+    public static ModifierChain composed(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return ModifierLink.of(androidx.compose.ui.ComposedModifierKt.composed(ModifierLink.unwrap(modifier),
+                androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), factory));
+    }
 }

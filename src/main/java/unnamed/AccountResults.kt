@@ -7,7 +7,12 @@ sealed interface Status
 sealed interface AccountSaveResult : Status
 
 // The account was saved.
-data object Outcomes : AccountSaveResult
+data object Outcomes : AccountSaveResult {
+    // kotlinx.coroutines' Active continuation state (package-private in the library), as
+    // ComposeHelpers.tryStartAwait resets a reused continuation to it under this name.
+    @JvmField
+    val ACTIVE: Any = Class.forName("kotlinx.coroutines.Active").getField("INSTANCE").also { it.isAccessible = true }.get(null)
+}
 
 // Another account has the name, ignoring case.
 data object DuplicateResult : AccountSaveResult

@@ -18,6 +18,9 @@ import android.view.inputmethod.InputMethodManager;
 import java.io.File;
 import java.util.HashSet;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One Provider whose run() branches on kind. The target is cast to the type that kind expects, so
  * a mismatched kind and target fails with ClassCastException only when run() is called.
@@ -123,14 +126,14 @@ implements Provider {
                         int width = metrics.bounds().width();
                         // width in the high 32 bits, height in the low 32 bits
                         long size = 0xffffffffL & metrics.bounds().height() | (long) width << 32;
-                        DensityInfo density = ComposeUiKt.density(resolvedContext);
+                        DensityInfo density = ComposeUiKt.createDensity(resolvedContext);
                         long dpSize = LayoutUtilsKt.toDpSize(Encoders.toSize(size), density);
                         return new WindowSize(size, dpSize);
                     }
                     // This path sizes from the configuration's dp values converted to pixels, not
                     // from window metrics.
                     Configuration configuration = viewContext.getResources().getConfiguration();
-                    DensityInfo density = ComposeUiKt.density(viewContext);
+                    DensityInfo density = ComposeUiKt.createDensity(viewContext);
                     long dpSize = Encoders.packDp(configuration.screenWidthDp, configuration.screenHeightDp);
                     long pxSize = LayoutUtilsKt.toPxSize(dpSize, density);
                     // Each half of pxSize holds float bits. Both halves are truncated to int and
@@ -139,7 +142,7 @@ implements Provider {
                     long size = (int) Float.intBitsToFloat((int) (pxSize & 0xffffffffL)) & 0xffffffffL | (long) width << 32;
                     return new WindowSize(size, dpSize);
                 }
-                DensityInfo density = ComposeUiKt.density(view.getContext());
+                DensityInfo density = ComposeUiKt.createDensity(view.getContext());
                 long dpSize = LayoutUtilsKt.toDpSize(Encoders.toSize(0L), density);
                 return new WindowSize(0L, dpSize);
             }
@@ -252,8 +255,8 @@ implements Provider {
                 HashSet<RecompositionScope> scopes = new HashSet<>();
                 TaskQueue pendingNodes = queue.pendingNodes;
                 if (pendingNodes != null) {
-                    Object[] items = pendingNodes.items;
-                    int size = pendingNodes.size;
+                    Object[] items = pendingNodes.items.getContent();
+                    int size = pendingNodes.items.getSize();
                     for (int i = 0; i < size; i++) {
                         ModifierNodeImpl modifierNodeImpl = (ModifierNodeImpl) items[i];
                         TaskQueue nodeInfo = queue.pendingNodeInfo;
@@ -266,7 +269,7 @@ implements Provider {
                         ModifierNode head = modifierNodeImpl.nodes.head;
                         // Detached nodes are skipped, yet they are still cleared with the rest
                         // below.
-                        if (head.attached) {
+                        if (head.isAttached()) {
                             InvalidationQueue.dispatch(head, info);
                         }
                     }
@@ -279,8 +282,8 @@ implements Provider {
                 }
                 TaskQueue pendingScopes = queue.pendingScopes;
                 if (pendingScopes != null) {
-                    Object[] items = pendingScopes.items;
-                    int size = pendingScopes.size;
+                    Object[] items = pendingScopes.items.getContent();
+                    int size = pendingScopes.items.getSize();
                     // Reuses the method-level index, which is still 0.
                     for (; index < size; index++) {
                         ModifierNode modifierNode = (RecompositionScope) items[index];
@@ -290,7 +293,7 @@ implements Provider {
                             queue.pendingScopeInfo = scopeInfo;
                         }
                         InvalidationInfo info = (InvalidationInfo) scopeInfo.itemAt(index);
-                        if (modifierNode.attached) {
+                        if (modifierNode.isAttached()) {
                             InvalidationQueue.dispatch(modifierNode, info);
                         }
                     }

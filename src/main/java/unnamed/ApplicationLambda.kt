@@ -7,9 +7,9 @@ import java.time.LocalDate
 
 // Merged application lambdas; the byte picks the body. 25 (the reminder scheduler's callback)
 // reads the recurring items with the reminders they ask for.
-class ApplicationLambda(val application: VectorintApplication, val kind: Byte) : suspend () -> List<EventRecord> {
+class ApplicationLambda(val application: VectorintApplication, val kind: Byte) : suspend () -> List<@JvmSuppressWildcards EventRecord> {
     override suspend fun invoke(): List<EventRecord> = when (kind.toInt()) {
-        25 -> (application.getDatabase() as VectorintDatabase).recurringItemDao().getAll().map { it.entity.toEventRecord() }
+        25 -> application.getDatabase().store.recurringItemDao().getAll().map { it.entity.toEventRecord() }
         else -> throw IllegalStateException("ApplicationLambda $kind")
     }
 }

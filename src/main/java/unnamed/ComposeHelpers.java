@@ -18,6 +18,7 @@ import sun.misc.Unsafe;
 
 import androidx.compose.ui.Modifier;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -302,8 +303,8 @@ public abstract class ComposeHelpers {
      */
     public static final Object runBlocking(CoroutineContext context, Function2 block) {
         try {
-            UiStatics key = UiStatics.INTERCEPTOR_KEY;
-            Interceptor interceptor = (Interceptor) context.get(key);
+            ContinuationInterceptor.Key key = UiStatics.INTERCEPTOR_KEY;
+            ContinuationInterceptor interceptor = context.get(key);
             GlobalScopeObject globalScope = GlobalScopeObject.INSTANCE;
             LoopDispatcher eventLoop;
             CoroutineContext newContext;
@@ -2478,5 +2479,21 @@ public abstract class ComposeHelpers {
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // An inlined layout node's composite key hash: set through the node setter, then the node
+    // reconciled (see ComposeSupport.setCompositeHash).
+    public static final void setKeyHash(int hash, UiComposer composer, NodeLambdas setter, UiComposer nodeComposer) {
+        ComposeSupport.setCompositeHash(hash, composer, setter, nodeComposer);
+    }
+
+    // A string resource read inside a replace group of its own under the given key, as one branch of
+    // a when picks it.
+    public static final String stringInGroup(UiComposer composer, int key, int id, UiComposer resourceComposer,
+            boolean isNode) {
+        composer.startReplaceGroup(key);
+        String text = StringResources.string(id, resourceComposer);
+        composer.end(isNode);
+        return text;
     }
 }

@@ -16,6 +16,10 @@ import android.util.SparseArray;
 import android.util.Xml;
 import android.view.KeyEvent;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.YearMonth;
@@ -1929,5 +1933,13 @@ public abstract class ComposeUiKt {
                     : UiUtils.composed(empty, new ComposedClickable(indication, enabled, usedRole, onClick));
         }
         return modifier.then(element);
+    }
+
+    public static Bundle toBundle(SavedStateEntry[] pairs) {
+        kotlin.Pair[] real = new kotlin.Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            real[i] = pairs[i].pair;
+        }
+        return androidx.core.os.BundleKt.bundleOf(real);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.Modifier.Element;
+
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -23,7 +25,7 @@ public final class DatabaseOperation implements fr0 {
         try {
             UiNode uiNode = null;
             Object node = null;
-            tr2 unit = tr2.a;
+            Object unit = tr2.a;
             switch (this.operationId) {
                 case 0:
                     JobFactory.detach((Handle) value);
@@ -158,7 +160,7 @@ public final class DatabaseOperation implements fr0 {
                         uiNode = (UiNode) ref;
                         node = uiNode;
                     }
-                    if (node != null && uiNode.deactivated) {
+                    if (node != null && uiNode.isDeactivated) {
                         // A deactivated node is only reported; the body still returns normally.
                         Logger.report("Apply is called on deactivated node " + ref);
                     }

@@ -207,7 +207,7 @@ public final class MultiActionFunction implements UnaryFunction {
                 TaskScope scope = (TaskScope) this.first;
                 StateHolder stateHolder = (StateHolder) this.second;
                 InteractionEvent processorInfo = (InteractionEvent) obj;
-                ScopeLauncher.launch(scope, null, new SuspendBlock(processorInfo, stateHolder, null, (byte) 6), 3);
+                ScopeLauncher.launch(scope, null, new SuspendBlockVariant(processorInfo, stateHolder, null, (byte) 6), 3);
                 return UnitResult.INSTANCE;
             }
             case 11: {
@@ -402,7 +402,7 @@ public final class MultiActionFunction implements UnaryFunction {
                         CollectionHelper.indexOverflow();
                         throw null;
                     }
-                    ChartSlice slice = (ChartSlice) item;
+                    OverviewSliceUi slice = (OverviewSliceUi) item;
                     // The last slice takes whatever angle remains up to 270°, which is -90° plus a
                     // full turn, so rounding in the fractions cannot leave a gap. With fractions
                     // 0.25 and 0.75, the first slice sweeps 90° and the last sweeps 270 - 0 =

@@ -5,6 +5,8 @@ public final class NodeState {
    public float alpha;
    public PendingTransition transition;
    public long constraints;
+   /** The value MultiActionFunction mode 11 applies to a node configuration (another role of this merged name). */
+   public Object value;
 
    public NodeState(OwnerNode owner) {
       this.owner = owner;

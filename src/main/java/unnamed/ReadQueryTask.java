@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 
+import kotlin.Unit;
+
 /**
  * One Consumer class serves many unrelated callbacks; the byte passed at construction picks which
  * branch of apply runs, so reusing a value changes behaviour for every caller built with it.
@@ -48,7 +50,7 @@ public final class ReadQueryTask implements Consumer {
                     int epochSecondIndex = StatementUtil.getColumnIndexOrThrow(compileStatement, "captured_at_epoch_second");
                     int nanoIndex = StatementUtil.getColumnIndexOrThrow(compileStatement, "captured_at_nano");
                     int includeIndex = StatementUtil.getColumnIndexOrThrow(compileStatement, "include_in_available_now");
-                    ArrayList<Account> accounts = new ArrayList<>();
+                    ArrayList<AccountEntity> accounts = new ArrayList<>();
                     // An empty table yields an empty list, never null.
                     while (compileStatement.step()) {
                         String id = compileStatement.getText(idIndex);
@@ -62,7 +64,7 @@ public final class ReadQueryTask implements Consumer {
                         // The include flag is stored as an integer; any non-zero value counts as
                         // true.
                         boolean includeInAvailableNow = (int) compileStatement.getLong(includeIndex) != 0;
-                        accounts.add(new Account(id, name, minorUnits, currencyCode, capturedAtEpochSecond, capturedAtNano, includeInAvailableNow));
+                        accounts.add(new AccountEntity(id, name, minorUnits, currencyCode, capturedAtEpochSecond, capturedAtNano, includeInAvailableNow));
                     }
                     return accounts;
                 } finally {

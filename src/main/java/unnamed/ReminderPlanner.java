@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.view.WindowInsetsAnimation;
 
+import java.time.Clock;
 import java.time.DateTimeException;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -31,6 +32,15 @@ public final class ReminderPlanner implements Cancellable, Reader, Tracker, Obse
     public final byte kind;
     public Object first;
     public Object second;
+    /** MainActivity's recurring-item work (no kind): what the root content builds the form from. */
+    public Database database;
+    public Repository repository;
+    public Clock clock;
+    public Mapper mapper;
+
+    public ReminderPlanner() {
+        this((byte) 10);
+    }
 
     public ReminderPlanner(byte b) {
         this.kind = b;

@@ -15,7 +15,8 @@ import kotlinx.coroutines.Dispatchers;
  * One name for several merged classes; the constructor picks the role. Built with a content
  * resolver (as ResourceResolver and ContentResolverSource) it reads and writes the backup files:
  * documents the user picked, and snapshots in the document tree the user chose. Built with the
- * database and the settings (MainActivity) it holds the data that export and import work on.
+ * database and the settings (MainActivity) it holds the data that export and import work on; the
+ * other MainActivity ones are handed to the root content (AppContent) with the screens' work.
  */
 public class Repository {
     public ContentResolver contentResolver;
@@ -34,6 +35,20 @@ public class Repository {
     public Repository(Database database, Preferences preferences) {
         this.database = database;
         this.preferences = preferences;
+    }
+
+    /** MainActivity's repository that several screens share (kind 17). */
+    public Repository(byte kind) {
+        this.kind = kind;
+    }
+
+    /** MainActivity's repositories over the database, with the mapper of the screen they serve. */
+    public Repository(Database database) {
+        this.database = database;
+    }
+
+    public Repository(Database database, Mapper mapper) {
+        this.database = database;
     }
 
     /** File work blocks, so callers move it to the IO dispatcher. */

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.room.RoomDatabase
+import java.time.Clock
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.first
 
@@ -17,6 +18,10 @@ class Settings(val userStore: DataAccess, val keyStore: Delegate) {
     // The backup role (DatabaseFactory case 6): the database and the settings repository, whose
     // store also holds the id.
     var database: RoomDatabase? = null
+
+    // The clock whose zone turns a date into the instant its day starts (MultiActionLambda case 15).
+    @JvmField
+    val clock: Clock = Clock.systemDefaultZone()
 
     constructor(database: RoomDatabase, userStore: DataAccess) : this(userStore, userStore.store) {
         this.database = database

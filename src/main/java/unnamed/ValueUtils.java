@@ -8,6 +8,13 @@ public final class ValueUtils {
     }
 
     /**
+     * Whether a scroll delta is too small to count (foundation's isZeroish: under half a pixel).
+     */
+    public static boolean isNearZero(float value) {
+        return Math.abs(value) < 0.5f;
+    }
+
+    /**
      * The settings id as the store compares it.
      */
     public static String normalize(SettingsKey key) {

@@ -19,6 +19,7 @@ import unnamed.Api29Strategy;
 import unnamed.Api30Strategy;
 import unnamed.Api35Strategy;
 import unnamed.AppCompatInitializer;
+import unnamed.AppContent;
 import unnamed.AppContainer;
 import unnamed.BarStyle;
 import unnamed.BarStyleResolver;
@@ -26,7 +27,6 @@ import unnamed.BaseActivity;
 import unnamed.BaseStrategy;
 import unnamed.ComposeLambda;
 import unnamed.CompositionHostView;
-import unnamed.ContentLambda;
 import unnamed.ContentResolverSource;
 import unnamed.Counter;
 import unnamed.DatabaseProvider;
@@ -44,7 +44,7 @@ import unnamed.Mapper;
 import unnamed.MutableValue;
 import unnamed.Objects2;
 import unnamed.PermissionState;
-import unnamed.Reader;
+import unnamed.RecordReader;
 import unnamed.ReminderPlanner;
 import unnamed.Repository;
 import unnamed.ResultCallback;
@@ -69,6 +69,12 @@ import unnamed.WindowStrategy;
  * app start and background moves to the schedule controller.
  */
 public final class MainActivity extends BaseActivity {
+  /** The Compose compiler's stability marker ($stable), read by MultiActionLambda. */
+  public static final int initFlag = 0;
+
+  /** A static read by ScreenTransitionAction's screen branches; its value is not used. */
+  public static final int placeholderIndex = 0;
+
   /**
    * Observable state read by the composed content; it is refreshed in onCreate and again on every
    * onResume, so a permission granted in system settings shows up on return.
@@ -221,8 +227,8 @@ public final class MainActivity extends BaseActivity {
     UseCase mappingUseCase = new UseCase(vectorintApplication.getDatabase(), new Mapper((byte) 2), databaseRepository, (byte) 0);
     Repository sharedRepository = new Repository((byte) 17);
     // The two readers share one repository and differ only by their mode byte.
-    Reader primaryReader = new Reader(vectorintApplication.getDatabase(), sharedRepository, (byte) 0);
-    Reader secondaryReader = new Reader(vectorintApplication.getDatabase(), sharedRepository, (byte) 1);
+    RecordReader primaryReader = new RecordReader(vectorintApplication.getDatabase(), sharedRepository, (byte) 0);
+    RecordReader secondaryReader = new RecordReader(vectorintApplication.getDatabase(), sharedRepository, (byte) 1);
     Mapper sharedMapper = new Mapper((byte) 0);
     UseCase repositoryUseCase = new UseCase(vectorintApplication.getDatabase(), sharedMapper, databaseRepository);
     UseCase sharedUseCase = new UseCase(vectorintApplication.getDatabase(), sharedRepository, sharedMapper);
@@ -242,7 +248,7 @@ public final class MainActivity extends BaseActivity {
     Repository preferencesRepository = new Repository(vectorintApplication.getDatabase(), vectorintApplication.getPreferences());
     ContentResolverSource contentSource = new ContentResolverSource(getContentResolver(), (byte) 1);
     ScreenModel contentScreenModel = new ScreenModel(preferencesRepository, contentSource, (byte) 7);
-    ContentLambda content = new ContentLambda(vectorintApplication, this, preferencesUseCase, mappingUseCase, primaryReader, secondaryReader, databaseProvider, repositoryUseCase, sharedUseCase, mappedRepository, reminderPlanner, plannerMapper, appContainer, themeScreenModel, contentScreenModel);
+    AppContent content = new AppContent(vectorintApplication, this, preferencesUseCase, mappingUseCase, primaryReader, secondaryReader, databaseProvider, repositoryUseCase, sharedUseCase, mappedRepository, reminderPlanner, plannerMapper, appContainer, themeScreenModel, contentScreenModel);
     ComposeLambda composable = new ComposeLambda(1378335576, true, content);
 
     // Reuses an existing composition view, otherwise installs a new one.

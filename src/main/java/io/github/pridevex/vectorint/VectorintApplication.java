@@ -92,6 +92,12 @@ public final class VectorintApplication extends Application {
     Helper.requestWidgetUpdate(this, QuickAddAvailableNowWidgetProvider.class);
   }
 
+  /** After the app's language changed: the channels and widgets show their text again in it. */
+  public final void onLocaleChanged() {
+    ((NotificationPort) this.initializer.getValue()).createChannels();
+    updateWidgets();
+  }
+
   @Override
   public final void onCreate() {
     super.onCreate();

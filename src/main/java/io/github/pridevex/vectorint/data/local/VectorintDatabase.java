@@ -3,6 +3,7 @@ package io.github.pridevex.vectorint.data.local;
 import androidx.sqlite.SQLiteConnection;
 
 import unnamed.ActivityDao;
+import unnamed.CategoryIconRepository;
 import unnamed.ConnectionUtils;
 import unnamed.DatabaseOwner;
 import unnamed.RecurringItemDao;
@@ -28,6 +29,9 @@ public abstract class VectorintDatabase extends g42 {
 
     /** The accounts DAO. */
     public abstract DatabaseOwner checkQueries();
+
+    /** The custom_categories DAO: saves, lists and deletes custom categories. */
+    public abstract CategoryIconRepository lookupQueries();
 
     /**
      * Version 2 gives activities and recurring items an account. Rows written before then belong

@@ -6,6 +6,7 @@ import androidx.room.RoomOpenDelegate;
 import java.util.LinkedHashMap;
 
 import unnamed.ActivityDao;
+import unnamed.CategoryIconRepository;
 import unnamed.DatabaseOwner;
 import unnamed.RecurringItemDao;
 import unnamed.RoomDatabaseHolder;
@@ -21,6 +22,7 @@ public final class VectorintDatabase_Impl extends VectorintDatabase {
     private volatile ActivityDao _activityDao;
     private volatile RecurringItemDao _recurringItemDao;
     private volatile DatabaseOwner _accountDao;
+    private volatile CategoryIconRepository _categoryDao;
 
     @Override
     protected RoomOpenDelegate createOpenDelegate() {
@@ -89,6 +91,19 @@ public final class VectorintDatabase_Impl extends VectorintDatabase {
                 _accountDao = new DatabaseOwner(this);
             }
             return _accountDao;
+        }
+    }
+
+    @Override
+    public CategoryIconRepository lookupQueries() {
+        if (_categoryDao != null) {
+            return _categoryDao;
+        }
+        synchronized (this) {
+            if (_categoryDao == null) {
+                _categoryDao = new CategoryIconRepository(this);
+            }
+            return _categoryDao;
         }
     }
 }

@@ -1,0 +1,194 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.room.Room
+import io.github.pridevex.vectorint.R
+import io.github.pridevex.vectorint.data.local.VectorintDatabase
+import java.time.Clock
+import java.time.Duration
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneOffset
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.annotation.Config
+
+// The add-activity and add-recurring-item pages (jobs 9, 10, 14) filled in as a user fills them,
+// through their first-commit bodies (TransactionEditContent, RecurrenceFormContent), on the real
+// database: the saved row and its tags.
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AppFormsTest {
+    private lateinit var store: VectorintDatabase
+    private lateinit var database: Database
+    private lateinit var savingsId: String
+    private val clock = Clock.fixed(Instant.parse("2025-03-10T12:00:00Z"), ZoneOffset.UTC)
+    private var done = false
+
+    @Before
+    fun open() = runBlocking {
+        store = Room.databaseBuilder(RuntimeEnvironment.getApplication(), VectorintDatabase::class.java, "vectorint.db")
+            .allowMainThreadQueries()
+            .build()
+        database = Database(store) {}
+        val accounts = Dispatcher(AccountSummaryLoader(AccountRepository(store), BudgetService(database), 0))
+        accounts.save(null, "Main", "100", "EUR", true)
+        accounts.save(null, "Savings", "5", "EUR", false)
+        savingsId = AccountRepository(store).load().single { it.name == "Savings" }.id
+    }
+
+    @After
+    fun close() {
+        store.close()
+    }
+
+    @Test
+    fun aNewActivityIsSavedWithItsTags() {
+        val view = show { newActivityPage(database, BudgetService(database), clock, Action { done = true; Unit }) }
+        waitFor("accounts") { "Savings" in texts(view) }
+
+        // Without a title nothing is saved and the title is marked.
+        click(buttons(view).last())
+        waitFor("title message") { "Enter a title." in texts(view) }
+        assertFalse(done)
+
+        val fields = textFields(view)
+        type(fields[0], "Rent")
+        type(fields[1], "12,5")
+        click(clickables(view).first { "Savings" in texts(it) })
+        val (_, income, _, planned) = clickables(view).filter { texts(it).isEmpty() && role(it) == Role.Checkbox }
+        click(income)
+        click(planned)
+        assertTrue("Money expected to arrive in the account." in texts(view))
+        type(textFields(view)[2], "rent")
+        imeAction(textFields(view)[2])
+        click(buttons(view).last())
+        waitFor("saved") { done }
+
+        val row = runBlocking { store.recordQueries().getAll() }.single()
+        assertEquals(
+            ActivityEntity(
+                row.entity.id, "Rent", savingsId, "income", 1250, "EUR", "planned", "2025-03", null, null, null,
+                "manual", null, null, null,
+            ),
+            row.entity,
+        )
+        assertEquals(listOf("rent"), row.tags)
+    }
+
+    @Test
+    fun aNewRecurringItemIsSavedWithItsRules() {
+        val view = show { newRecurringItemPage(database, clock, Action { done = true; Unit }) }
+        waitFor("accounts") { "Savings" in texts(view) }
+
+        type(textFields(view)[0], "Gym")
+        type(textFields(view)[1], "30")
+        click(clickables(view).first { "Savings" in texts(it) })
+        click(clickables(view).filter { texts(it).isEmpty() && role(it) == Role.Checkbox }[1])
+        click(clickables(view).first { "Date range" in texts(it) })
+        click(clickables(view).first { "Following month" in texts(it) })
+        type(textFields(view)[2], "2")
+        click(clickables(view).first { "WEEKLY" in texts(it) })
+        val (confirmation, end) = clickables(view).filter { role(it) == Role.Switch }
+        click(confirmation)
+        click(end)
+        // Name, amount, repeat count, occurrence reminder, end reminder, tags.
+        type(textFields(view)[3], "3")
+        type(textFields(view)[4], "1")
+        type(textFields(view)[5], "gym")
+        imeAction(textFields(view)[5])
+        click(buttons(view).last())
+        waitFor("saved") { done }
+
+        val item = runBlocking { store.cleanupQueries().getAll() }.single()
+        val day = LocalDate.of(2025, 3, 10).toEpochDay()
+        assertEquals(
+            RecurringItemEntity(
+                item.entity.id, "Gym", savingsId, "income", 3000, "EUR", "date_range", null, null, day, day, 2, "weeks",
+                "following_month", "date_range", 0, true, day, null, 3, null, 1, null,
+            ),
+            item.entity,
+        )
+        assertEquals(listOf("gym"), item.tags)
+    }
+
+    private fun show(content: @androidx.compose.runtime.Composable () -> Unit): ComposeView {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val view = ComposeView(activity)
+        activity.setContentView(view)
+        view.setContent(content)
+        idle()
+        return view
+    }
+
+    private fun idle() = Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val deadline = System.nanoTime() + 30_000_000_000
+        while (System.nanoTime() < deadline) {
+            idle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun nodes(view: ComposeView): List<SemanticsNode> {
+        val found = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            found.add(node)
+            node.children.forEach(::walk)
+        }
+        walk((view.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode)
+        return found
+    }
+
+    private fun texts(view: ComposeView): List<String> = nodes(view).flatMap { texts(it) }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    private fun role(node: SemanticsNode): Role? = node.config.getOrNull(SemanticsProperties.Role)
+
+    private fun textFields(view: ComposeView) = nodes(view).filter { SemanticsActions.SetText in it.config }
+
+    private fun clickables(view: ComposeView) =
+        nodes(view).filter { SemanticsActions.OnClick in it.config && SemanticsActions.SetText !in it.config }
+
+    private fun buttons(view: ComposeView) = clickables(view).filter { role(it) == Role.Button }
+
+    private fun click(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private fun type(node: SemanticsNode, text: String) {
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+
+    private fun imeAction(node: SemanticsNode) {
+        node.config[SemanticsActions.OnImeAction].action!!.invoke()
+        idle()
+    }
+}

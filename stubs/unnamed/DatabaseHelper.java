@@ -1,0 +1,29 @@
+// Compose ui: SemanticsPropertiesKt's setters under another shrinker name (v92), as
+// DatabaseOperation and MultiActionFunction call them. applyText is contentDescription (v92.d);
+// executeStep is role (v92.i, the Role constant the shrinker inlined); execute sets a Unit-valued
+// property whose real key is not recoverable from the first commit, so it is a real
+// SemanticsPropertyKey of its own name.
+package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
+import kotlin.Unit;
+
+public final class DatabaseHelper {
+    public static final SemanticsPropertyKey<Unit> executeKey = new SemanticsPropertyKey<>("Execute", (parent, child) -> parent);
+
+    private DatabaseHelper() {
+    }
+
+    public static void applyText(DatabaseConnection receiver, String text) {
+        v92.d(receiver, text);
+    }
+
+    public static void execute(DatabaseConnection receiver) {
+        receiver.set(executeKey, Unit.INSTANCE);
+    }
+
+    public static void executeStep(DatabaseConnection receiver, int role) {
+        v92.i(receiver, role);
+    }
+}

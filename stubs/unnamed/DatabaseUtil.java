@@ -1,0 +1,25 @@
+// Compose ui: SemanticsPropertiesKt's setters under another shrinker name (v92), as ReadQueryTask
+// calls them. applyMode is liveRegion (v92.g, the mode the shrinker inlined); applyDefaults sets a
+// Unit-valued property whose real key is not recoverable from the first commit, so it is a real
+// SemanticsPropertyKey of its own name. columnInfos is the delegated-property array (v92.a).
+package unnamed;
+
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
+import kotlin.Unit;
+
+public final class DatabaseUtil {
+    public static final ColumnInfo[] columnInfos = new ColumnInfo[0];
+    public static final SemanticsPropertyKey<Unit> defaultsKey = new SemanticsPropertyKey<>("Defaults", (parent, child) -> parent);
+
+    private DatabaseUtil() {
+    }
+
+    public static void applyDefaults(DatabaseConnection receiver) {
+        receiver.set(defaultsKey, Unit.INSTANCE);
+    }
+
+    public static void applyMode(DatabaseConnection receiver, int mode) {
+        v92.g(receiver, mode);
+    }
+}

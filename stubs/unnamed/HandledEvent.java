@@ -1,0 +1,5 @@
+// Compose ui: an event handed to an EventHandler.
+package unnamed;
+
+public interface HandledEvent {
+}

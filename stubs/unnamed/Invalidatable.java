@@ -1,0 +1,6 @@
+// Something DatabaseOperation mode 5 invalidates.
+package unnamed;
+
+public interface Invalidatable {
+    void invalidate();
+}

@@ -1,0 +1,5 @@
+// Compose ui: a node configuration key as MultiActionFunction mode 11 applies it.
+package unnamed;
+
+public final class NodeKey {
+}

@@ -1,0 +1,14 @@
+// Compose ui: a semantics node's applySemantics: runs the node's properties block on the receiver.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class PropertySetters {
+    private PropertySetters() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void apply(PropertyReceiver receiver, Object properties) {
+        ((Function1<Object, Object>) properties).invoke(receiver);
+    }
+}

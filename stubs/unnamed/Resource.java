@@ -1,0 +1,5 @@
+// The resource a cancellation handler hands to its callback (MultiActionFunction mode 14).
+package unnamed;
+
+public class Resource {
+}

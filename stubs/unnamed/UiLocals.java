@@ -1,0 +1,15 @@
+// Compose ui composition locals under the holder name ComposeHelpers reads: the real
+// LocalViewConfiguration. Other parts add their members below.
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+
+public final class UiLocals {
+    public static final ProvidableCompositionLocal<ViewConfiguration> LOCAL_VIEW_SETTINGS =
+            CompositionLocalsKt.getLocalViewConfiguration();
+
+    private UiLocals() {
+    }
+}

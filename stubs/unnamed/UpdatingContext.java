@@ -1,0 +1,5 @@
+// What ReadQueryTask mode 20 passes through.
+package unnamed;
+
+public interface UpdatingContext {
+}
