@@ -29,9 +29,14 @@ class MainActivityTest {
     private var controller: ActivityController<MainActivity>? = null
 
     private fun start(intent: Intent): MainActivity {
+        controller?.pause()?.stop()?.destroy()
         controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) }
+        idle()
         return controller!!.get()
+    }
+
+    private fun idle() {
+        repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) }
     }
 
     // The content's progress indicators keep asking for frames; the activity goes away and its last
@@ -49,9 +54,14 @@ class MainActivityTest {
     }
 
     @Test
-    fun aRouteOpensItsScreen() {
+    fun aRouteOpensItsScreenFromTheLaunchingOrANewIntent() {
         val activity = start(Intent(Intent.ACTION_MAIN).putExtra(IntentRoutes.EXTRA_ROUTE, Screen.ACTIVITY_HISTORY.name))
         assertTrue(texts(activity).toString(), app.getString(R.string.activity_history_title) in texts(activity))
+
+        val home = start(Intent(Intent.ACTION_MAIN))
+        controller!!.newIntent(Intent(Intent.ACTION_MAIN).putExtra(IntentRoutes.EXTRA_ROUTE, Screen.ACTIVITY_HISTORY.name))
+        idle()
+        assertTrue(texts(home).toString(), app.getString(R.string.activity_history_title) in texts(home))
     }
 
     @Test
@@ -59,7 +69,11 @@ class MainActivityTest {
         val activity = start(Intent("io.github.pridevex.vectorint.action.QUICK_ADD_ACTIVITY"))
         assertNull(activity.intent.action)
         assertEquals(false, activity.quickAddRequested.value)
-        assertTrue(texts(activity).toString(), app.getString(R.string.overview_no_accounts_title) !in texts(activity))
+        assertTrue(texts(activity).toString(), app.getString(R.string.activity_type_header) in texts(activity))
+
+        val recreated = controller!!.recreate().get()
+        idle()
+        assertTrue(texts(recreated).toString(), app.getString(R.string.activity_type_header) !in texts(recreated))
     }
 
     private fun texts(activity: MainActivity): List<String> {
