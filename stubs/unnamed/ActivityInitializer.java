@@ -1,6 +1,7 @@
 // The context-available listener that appcompat's AppCompatActivity adds: installs the
 // AppCompatDelegate's view factory and creates the delegate from the state saved under
-// "androidx:appcompat".
+// "androidx:appcompat"; the application's context then serves the per-app locales (AppLocaleState),
+// as the library finds it through its active delegates.
 package unnamed;
 
 import android.content.Context;
@@ -20,5 +21,6 @@ public final class ActivityInitializer implements OnContextAvailableListener {
         AppCompatDelegate delegate = this.activity.getDelegate();
         delegate.installViewFactory();
         delegate.onCreate(this.activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
+        AppLocaleState.attach(context);
     }
 }

@@ -17,10 +17,13 @@ private val MutableValueSaver = Saver<MutableValue, Any>(
     restore = { States.create(it) },
 )
 
-/** rememberSaveable(*inputs) { init() } for a MutableValue that init creates. */
-@Composable
-fun rememberSaveable(inputs: Array<Any?>, init: Function0<*>): Any? =
-    androidx.compose.runtime.saveable.rememberSaveable(*inputs, saver = MutableValueSaver) { init.invoke() as MutableValue }
+/**
+ * rememberSaveable(*inputs) { init() } for a MutableValue that init creates, as Java calls a
+ * composable (composer, changed). It runs on the real composer: a UiComposer hands back its own
+ * empty marker, which the library's remember does not know.
+ */
+fun rememberSaveable(inputs: Array<Any?>, init: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int): Any? =
+    SaveableState.rememberSaveableWithSaver(inputs, MutableValueSaver, init, composer, changed)
 
 /** RadioButton; the row around it handles the click, so onClick is null there. */
 @Composable

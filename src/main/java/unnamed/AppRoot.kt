@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -119,10 +120,13 @@ fun appRoot(content: AppContent) {
                 }
                 current == OpenAccounts -> {
                     BackHandler { page = null }
-                    // The app's own lists: the accounts, then the custom categories.
-                    Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
-                        accountsPage(services)
-                        categoriesPage(services.database, Action { page = null; UnitValue.INSTANCE })
+                    // The app's own lists: the accounts, then the custom categories, each scrolling in its
+                    // half (the categories page scrolls itself, which a scrolling column cannot hold).
+                    Column {
+                        Column(modifier = Modifier.weight(1f).verticalScroll(rememberScrollState())) { accountsPage(services) }
+                        Column(modifier = Modifier.weight(1f)) {
+                            categoriesPage(services.database, Action { page = null; UnitValue.INSTANCE })
+                        }
                     }
                 }
                 shown.value == Screen.ACTIVITY_HISTORY -> {
@@ -322,6 +326,22 @@ fun accountsPage(services: AppServices) {
                 services.accounts, states[6], states[7], states[8],
             )
             ComposableBlock.remember(-2, body, composer).invoke(composer, 0)
+            // A row's remove button leaves its account in states[8]; the delete runs once confirmed.
+            val removing = states[8].value as Entry?
+            if (removing != null) {
+                val dismiss = { states[8].value = null }
+                AlertDialog(
+                    onDismissRequest = dismiss,
+                    confirmButton = {
+                        TextButton(onClick = {
+                            dismiss()
+                            scope.launch { states[7].value = services.accounts.delete(removing.record.id); reload.invoke() }
+                        }) {}
+                    },
+                    dismissButton = { TextButton(onClick = dismiss) {} },
+                    text = { Text(removing.record.name) },
+                )
+            }
         }
         else -> ComposeUiKt.secondaryMessageCard(reload, composer, 0)
     }

@@ -27,7 +27,8 @@ class ReminderScheduler(
     suspend fun run() {
         mutex.withLock {
             val now = clock.instant()
-            val plan = planner.computeReminders(items(), repository.deliveredKeys(), now, ZoneId.systemDefault())
+            val records = items()
+            val plan = planner.computeReminders(records, repository.deliveredKeys(), now, ZoneId.systemDefault())
             @Suppress("UNCHECKED_CAST")
             val due = plan.due as List<PlannedReminder>
             // Recorded before showing: a pass that stops halfway may miss one, never repeat one.
@@ -36,7 +37,9 @@ class ReminderScheduler(
             for (reminder in due) {
                 notificationPort.show(reminder)
             }
-            jobs.scheduleAt(plan.nextTime, now)
+            // The ones shown now count as delivered for the next time: each is planned again after its date.
+            val next = if (due.isEmpty()) plan.nextTime else planner.computeReminders(records, repository.deliveredKeys(), now, ZoneId.systemDefault()).nextTime
+            jobs.scheduleAt(next, now)
         }
     }
 

@@ -1,0 +1,176 @@
+package io.github.pridevex.vectorint
+
+import android.app.NotificationManager
+import android.app.job.JobParameters
+import android.app.job.JobScheduler
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.os.Looper
+import android.os.PersistableBundle
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.time.Duration
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import unnamed.AccountRepository
+import unnamed.AccountSummaryLoader
+import unnamed.BudgetService
+import unnamed.ContextHolder
+import unnamed.Dispatcher
+import unnamed.NotificationPort
+import unnamed.PermissionState
+import unnamed.RecurringItemEntity
+import unnamed.ReminderJobService
+
+/**
+ * A user adds a monthly recurring item with a reminder from the home screen (jobs 10, 11): the form
+ * asks for the notification permission, refuses a missing name, saves the row, and the reminder
+ * that fell due is shown once as a notification on the app's channel.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RecurringFlowTest {
+    private val app = RuntimeEnvironment.getApplication() as VectorintApplication
+    private var controller: ActivityController<MainActivity>? = null
+
+    @After
+    fun finish() {
+        controller?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    @Test
+    fun aMonthlyItemWithAReminderIsSavedAndItsDueReminderShownOnce() {
+        val database = app.getDatabase()
+        runBlocking {
+            Dispatcher(AccountSummaryLoader(AccountRepository(database.store), BudgetService(database), 0))
+                .save(null, "Main", "100", "EUR", true)
+        }
+        val accountId = runBlocking { AccountRepository(database.store).load() }.single().id
+        val notifications = app.getSystemService(NotificationManager::class.java)!!
+        assertEquals(
+            setOf(NotificationPort.OCCURRENCE_CHANNEL, NotificationPort.REVIEW_CHANNEL, NotificationPort.END_CHANNEL),
+            notifications.notificationChannels.map { it.id }.toSet(),
+        )
+
+        controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        val activity = controller!!.get()
+        assertEquals(false, activity.phoneStatePermissionGranted.value)
+        // The home actions: add activity, history, add recurring item (their labels have no text).
+        waitFor("home actions") { buttons(activity).count { texts(it).isEmpty() } >= 3 }
+        click(buttons(activity).filter { texts(it).isEmpty() }[2])
+
+        // The form asks for the notification permission through MainActivity's launcher.
+        val request = shadowOf(activity).lastRequestedPermission
+        assertNotNull(request)
+        assertEquals(listOf(PermissionState.PERMISSION), request.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(PermissionState.PERMISSION)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        idle()
+        assertEquals(true, activity.phoneStatePermissionGranted.value)
+
+        // Without a name nothing is saved and the name is marked.
+        waitFor("accounts") { "Main" in texts(activity) }
+        click(buttons(activity).last())
+        waitFor("name message") { app.getString(R.string.error_title_missing) in texts(activity) }
+
+        // Name, amount, repeat count (1 month), occurrence reminder one day before, tags.
+        type(textFields(activity)[0], "Rent")
+        type(textFields(activity)[1], "800")
+        type(textFields(activity)[3], "1")
+        click(buttons(activity).last())
+        waitFor("saved") { runBlocking { database.store.cleanupQueries().getAll() }.isNotEmpty() }
+        // Home again: this month's overview counts the occurrence as planned spending.
+        waitFor("occurrence") { "€800.00" in texts(activity) }
+
+        val item = runBlocking { database.store.cleanupQueries().getAll() }.single()
+        val today = LocalDate.now().toEpochDay()
+        assertEquals(
+            RecurringItemEntity(
+                item.entity.id, "Rent", accountId, "expense", 80000, "EUR", "specific_date", null, null, today, today, 1,
+                "months", "occurrence_month", "specific_date", null, false, null, null, 1, null, null, null,
+            ),
+            item.entity,
+        )
+
+        // Back in front, the reminder pass shows today's occurrence reminder (due since yesterday
+        // 09:00) and sets the job for the next planning.
+        val jobs = app.getSystemService(JobScheduler::class.java)!!
+        controller!!.pause().resume()
+        waitFor("notification") { shadowOf(notifications).allNotifications.isNotEmpty() && jobs.getPendingJob(ContextHolder.REMINDER_JOB_ID) != null }
+        val shown = shadowOf(notifications).allNotifications.single()
+        assertEquals(NotificationPort.OCCURRENCE_CHANNEL, shown.channelId)
+        assertEquals("Rent", shown.extras.getCharSequence("android.title").toString())
+
+        // Dismissed, then the reminder job runs: the delivered reminder is not shown again.
+        notifications.cancelAll()
+        jobs.cancel(ContextHolder.REMINDER_JOB_ID)
+        val service = Robolectric.buildService(ReminderJobService::class.java).create().get()
+        val params = JobParameters(null, null, ContextHolder.REMINDER_JOB_ID, PersistableBundle(), Bundle(), null, 0, false, false, false, null, null, null)
+        assertTrue(service.onStartJob(params))
+        waitFor("job set again") { jobs.getPendingJob(ContextHolder.REMINDER_JOB_ID) != null }
+        assertEquals(0, shadowOf(notifications).allNotifications.size)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val deadline = System.nanoTime() + 30_000_000_000
+        while (System.nanoTime() < deadline) {
+            idle()
+            if (condition()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out waiting for $what: ${texts(controller!!.get())}")
+    }
+
+    private fun nodes(activity: MainActivity): List<SemanticsNode> {
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup
+        val root = content.getChildAt(0) as ViewRootForTest
+        val found = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            found.add(node)
+            node.children.forEach(::walk)
+        }
+        walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        return found
+    }
+
+    private fun texts(activity: MainActivity): List<String> = nodes(activity).flatMap { texts(it) }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    private fun textFields(activity: MainActivity) = nodes(activity).filter { SemanticsActions.SetText in it.config }
+
+    private fun buttons(activity: MainActivity) = nodes(activity).filter {
+        SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Role) == Role.Button
+    }
+
+    private fun click(node: SemanticsNode) {
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private fun type(node: SemanticsNode, text: String) {
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
+    }
+}
