@@ -212,6 +212,7 @@ fun newActivityPage(database: Database, budget: BudgetService, clock: Clock, onD
  */
 private suspend fun saveNewRecurringItem(
     database: Database,
+    item: RecurringItemEntity?,
     budget: BudgetService,
     name: String,
     amountText: String,
@@ -249,7 +250,7 @@ private suspend fun saveNewRecurringItem(
         IntervalUnit.YEARLY -> "years"
     }
     val entity = RecurringItemEntity(
-        UUID.randomUUID().toString(),
+        item?.id ?: UUID.randomUUID().toString(),
         name.trim(),
         accountId!!,
         direction.name.lowercase(Locale.ROOT),
@@ -267,7 +268,7 @@ private suspend fun saveNewRecurringItem(
         if (mode == RepeatMode.DATE_RANGE) ChronoUnit.DAYS.between(first, rangeEnd).toInt().coerceAtLeast(0) else null,
         requireConfirmation,
         endsOn?.let { maxOf(it, first) }?.toEpochDay(),
-        null,
+        item?.reviewOnEpochDay,
         occurrenceReminder,
         reviewReminder,
         if (endsOn != null) endReminder else null,
@@ -303,29 +304,44 @@ private fun datePickerDialog(initial: LocalDate, onPicked: (LocalDate) -> Unit, 
  * body, so none is set.
  */
 @Composable
-fun newRecurringItemPage(database: Database, clock: Clock, onDone: Action) {
+fun newRecurringItemPage(database: Database, clock: Clock, onDone: Action, stored: RecurringItemWithChildren? = null) {
+    // An item opened from the recurring items' list is edited: the form starts from its row, keeps
+    // its id and review date on save, and offers delete.
+    val item = stored?.entity
     val budget = remember(database) { BudgetService(database) }
     val formatter = remember { FormatterProvider().formatter }
     val scope = rememberCoroutineScope()
     var attempt by remember { mutableStateOf(0) }
     val offer by produceState<FormOffer?>(null, attempt) { value = loadFormOffer(database, budget) }
-    var name by rememberSaveable { mutableStateOf("") }
-    var amount by rememberSaveable { mutableStateOf("") }
-    var chosenAccount by rememberSaveable { mutableStateOf<String?>(null) }
-    var direction by rememberSaveable { mutableStateOf(TransactionDirection.EXPENSE) }
-    var mode by rememberSaveable { mutableStateOf(RepeatMode.SPECIFIC_DATE) }
-    var start by rememberSaveable { mutableStateOf(LocalDate.now(clock)) }
-    var rangeEnd by rememberSaveable { mutableStateOf(LocalDate.now(clock)) }
-    var countsToward by rememberSaveable { mutableStateOf(CountsToward.OCCURRENCE_MONTH) }
-    var requireConfirmation by rememberSaveable { mutableStateOf(false) }
-    var repeatCount by rememberSaveable { mutableStateOf("1") }
-    var repeatUnit by rememberSaveable { mutableStateOf(IntervalUnit.MONTHLY) }
-    var endsOn by rememberSaveable { mutableStateOf<LocalDate?>(null) }
-    var occurrenceReminder by rememberSaveable { mutableStateOf<Int?>(null) }
-    var reviewReminder by rememberSaveable { mutableStateOf<Int?>(null) }
-    var endReminder by rememberSaveable { mutableStateOf<Int?>(null) }
-    var categoryId by rememberSaveable { mutableStateOf<String?>(null) }
-    var tags by rememberSaveable { mutableStateOf(emptySet<String>()) }
+    val first = item?.let { LocalDate.ofEpochDay(it.firstOccurrenceEpochDay) } ?: LocalDate.now(clock)
+    var name by rememberSaveable { mutableStateOf(item?.name.orEmpty()) }
+    var amount by rememberSaveable {
+        mutableStateOf(item?.let { it.minorUnits.toBigDecimal().movePointLeft(java.util.Currency.getInstance(it.currencyCode).defaultFractionDigits).toPlainString() }.orEmpty())
+    }
+    var chosenAccount by rememberSaveable { mutableStateOf(item?.accountId) }
+    var direction by rememberSaveable { mutableStateOf(item?.let { TransactionDirection.valueOf(it.direction.uppercase(Locale.ROOT)) } ?: TransactionDirection.EXPENSE) }
+    var mode by rememberSaveable { mutableStateOf(item?.let { RepeatMode.valueOf(it.scheduleTimingKind.uppercase(Locale.ROOT)) } ?: RepeatMode.SPECIFIC_DATE) }
+    var start by rememberSaveable { mutableStateOf(first) }
+    var rangeEnd by rememberSaveable { mutableStateOf(first.plusDays((item?.periodEndOffsetDays ?: 0).toLong())) }
+    var countsToward by rememberSaveable { mutableStateOf(item?.let { CountsToward.valueOf(it.countsToward.uppercase(Locale.ROOT)) } ?: CountsToward.OCCURRENCE_MONTH) }
+    var requireConfirmation by rememberSaveable { mutableStateOf(item?.requireManualConfirmation ?: false) }
+    var repeatCount by rememberSaveable { mutableStateOf(item?.repeatEvery?.toString() ?: "1") }
+    var repeatUnit by rememberSaveable {
+        mutableStateOf(
+            when (item?.repeatUnit) {
+                "days" -> IntervalUnit.DAILY
+                "weeks" -> IntervalUnit.WEEKLY
+                "years" -> IntervalUnit.YEARLY
+                else -> IntervalUnit.MONTHLY
+            }
+        )
+    }
+    var endsOn by rememberSaveable { mutableStateOf(item?.endsAtEpochDay?.let(LocalDate::ofEpochDay)) }
+    var occurrenceReminder by rememberSaveable { mutableStateOf(item?.occurrenceReminderDays) }
+    var reviewReminder by rememberSaveable { mutableStateOf(item?.reviewReminderDays) }
+    var endReminder by rememberSaveable { mutableStateOf(item?.endReminderDays) }
+    var categoryId by rememberSaveable { mutableStateOf(item?.categoryId) }
+    var tags by rememberSaveable { mutableStateOf(stored?.tags.orEmpty().toSet()) }
     var error by remember { mutableStateOf<FrequencyOption?>(null) }
     var saving by remember { mutableStateOf(false) }
     // The date picker shown: 1 the start, 2 the range's end, 3 the end date; 0 none.
@@ -341,7 +357,7 @@ fun newRecurringItemPage(database: Database, clock: Clock, onDone: Action) {
             saving = true
             scope.launch {
                 val result = saveNewRecurringItem(
-                    database, budget, name, amount, accountId, choice?.currency, direction, mode, start, rangeEnd,
+                    database, item, budget, name, amount, accountId, choice?.currency, direction, mode, start, rangeEnd,
                     countsToward, requireConfirmation, repeatCount, repeatUnit, endsOn, occurrenceReminder,
                     reviewReminder, endReminder, categoryId, tags,
                 )
@@ -361,7 +377,7 @@ fun newRecurringItemPage(database: Database, clock: Clock, onDone: Action) {
     val body = RecurrenceFormContent(
         formAction { onDone.invoke() },
         saving,
-        RecurringFormSettings(false, choice?.accounts.orEmpty(), choice?.currency.orEmpty()),
+        RecurringFormSettings(item != null, choice?.accounts.orEmpty(), choice?.currency.orEmpty()),
         error,
         name,
         formConsumer { name = it as String },
@@ -401,7 +417,13 @@ fun newRecurringItemPage(database: Database, clock: Clock, onDone: Action) {
         tags,
         formConsumer { tags = (it as Set<String>).toSet() },
         submit,
-        none,
+        formAction {
+            // Deletes the edited item (LazyAction 3), then leaves the form.
+            scope.launch {
+                database.write { LazyAction(database, item!!.id, 3).compute() }
+                onDone.invoke()
+            }
+        },
         formConsumer { direction = it as TransactionDirection },
         repeatCount,
         repeatUnit,

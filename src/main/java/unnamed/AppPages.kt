@@ -9,6 +9,7 @@ package unnamed
 
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -40,6 +41,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import io.github.pridevex.vectorint.R
+import java.time.Clock
+import java.time.LocalDate
 import java.time.YearMonth
 import java.util.Locale
 import java.util.UUID
@@ -205,6 +208,41 @@ fun categoriesPage(database: Database, onBack: Action) {
                     }
                     UnitValue.INSTANCE
                 })
+            }
+        }
+    }
+}
+
+/**
+ * The recurring items (job 10): each item's name, amount and next occurrence from today, opened in
+ * the recurring form to be edited or deleted.
+ */
+@Composable
+fun recurringItemsPage(database: Database, clock: Clock, onBack: Action, onOpen: (RecurringItemWithChildren) -> Unit) {
+    val formatter = remember { FormatterProvider().formatter }
+    val items by produceState<List<RecurringItemWithChildren>?>(null, database) {
+        value = database.read { database.store.cleanupQueries().getAll() }
+    }
+    Column(
+        modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        Buttons.iconButton(onBack, null, true, null, null, null, Buttons.BACK_BUTTON_CONTENT, currentComposer, 0, 0)
+        val list = items
+        if (list == null) {
+            Text(text = stringResource(R.string.loading))
+        }
+        list?.forEach { item ->
+            val schedule = item.toSeries().schedule
+            // The next occurrence on or after today, on the day its timing books it, unless the item ends before.
+            val next = schedule.nextOccurrenceAfter(LocalDate.now(clock))?.let { schedule.timing.adjust(it) }
+                ?.takeIf { day -> schedule.endsOn == null || !day.isAfter(schedule.endsOn) }
+            Column(modifier = Modifier.fillMaxWidth().clickable { onOpen(item) }) {
+                Text(text = item.entity.name, style = MaterialTheme.typography.titleMedium)
+                Text(text = formatter.formatMoney(item.toSeries().amount))
+                if (next != null) {
+                    Text(text = formatter.formatDatePattern(next, "yMMMd"))
+                }
             }
         }
     }

@@ -56,6 +56,10 @@ data object OpenSettings : Page
 
 data object OpenAccounts : Page
 
+data object OpenRecurring : Page
+
+data class OpenRecurringItem(val item: RecurringItemWithChildren) : Page
+
 @Composable
 fun appRoot(content: AppContent) {
     val activity = content.activity
@@ -129,6 +133,18 @@ fun appRoot(content: AppContent) {
                         }
                     }
                 }
+                current == OpenRecurring -> {
+                    BackHandler { page = null }
+                    recurringItemsPage(services.database, services.clock, Action { page = null; UnitValue.INSTANCE }) {
+                        page = OpenRecurringItem(it)
+                    }
+                }
+                current is OpenRecurringItem -> {
+                    BackHandler { page = OpenRecurring }
+                    newRecurringItemPage(
+                        services.database, services.clock, Action { page = OpenRecurring; UnitValue.INSTANCE }, current.item,
+                    )
+                }
                 shown.value == Screen.ACTIVITY_HISTORY -> {
                     BackHandler { shown.value = null }
                     ComposeUiKt.itemListScreen(
@@ -154,6 +170,7 @@ fun appRoot(content: AppContent) {
                     onHistory = Action { shown.value = Screen.ACTIVITY_HISTORY; UnitValue.INSTANCE },
                     onSettings = Action { page = OpenSettings; UnitValue.INSTANCE },
                     onAccounts = Action { page = OpenAccounts; UnitValue.INSTANCE },
+                    onRecurring = Action { page = OpenRecurring; UnitValue.INSTANCE },
                 )
             }
         }
@@ -203,6 +220,7 @@ fun homePage(
     onHistory: Action,
     onSettings: Action,
     onAccounts: Action,
+    onRecurring: Action,
 ) {
     val composer = UiComposer.of(currentComposer)
     var attempt by remember { mutableStateOf(0) }
@@ -220,13 +238,21 @@ fun homePage(
             TextButton(onClick = { onAccounts.invoke() }) { Text(stringResource(R.string.open_accounts)) }
             TextButton(onClick = { onSettings.invoke() }) { Text(stringResource(R.string.settings_title)) }
         }
+        TextButton(onClick = { onRecurring.invoke() }) { Text(stringResource(R.string.recurring_edit_title)) }
         when (val state = overview) {
             null -> ComposeUiKt.loadingMessage(0, composer)
             is OverviewCurrent -> {
                 ComposeUiKt.summarySection(SummaryState(state), composer, 0)
                 ComposeUiKt.actionsSection(ActionsState(state), onAddRecurringItem, onAddActivity, onHistory, composer, 0)
             }
-            is MonthOverview -> ComposableBlock.remember(-1, SummaryCardContent(state), composer).invoke(composer, 0)
+            is MonthOverview -> {
+                ComposableBlock.remember(-1, SummaryCardContent(state), composer).invoke(composer, 0)
+                // The card names the month; its figures follow: the net under the card's balance
+                // label, then the month's income and expenses.
+                ComposeUiKt.labeledValueRow(state.monthLabel, state.net, null, null, composer, 0, 12)
+                ComposeUiKt.labeledValueRow("", state.income, null, null, composer, 0, 12)
+                ComposeUiKt.labeledValueRow("", state.expenses, null, null, composer, 0, 12)
+            }
             is OverviewInvalid -> ComposeUiKt.bannerCard(onAccounts, composer, 0)
             is OverviewEmpty -> ComposeUiKt.primaryMessageCard(onAccounts, composer, 0)
             else -> ComposeUiKt.secondaryMessageCard(retry, composer, 0)

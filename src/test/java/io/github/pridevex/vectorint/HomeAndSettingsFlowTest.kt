@@ -130,6 +130,8 @@ class HomeAndSettingsFlowTest {
         val past = formatter.formatMonth(thisMonth.minusMonths(1))
         shown = waitFor(activity) { past in it && "Food" in it }
         assertTrue(shown.toString(), app.getString(R.string.summary_heading_past) in shown)
+        // Its figures: income 100.00, expenses 70.00 and net 30.00.
+        assertTrue(shown.toString(), money(10000) in shown)
         assertTrue(shown.toString(), money(7000) in shown)
         assertTrue(shown.toString(), money(4000) in shown)
         assertTrue(shown.toString(), money(3000) in shown)
@@ -141,8 +143,10 @@ class HomeAndSettingsFlowTest {
         click(button(activity, ">"))
         click(button(activity, ">"))
         val next = formatter.formatMonth(thisMonth.plusMonths(1))
-        shown = waitFor(activity) { next in it && money(3000) in it }
+        shown = waitFor(activity) { next in it && it.any { text -> text.startsWith("100") && text.endsWith("%") } }
         assertTrue(shown.toString(), app.getString(R.string.summary_heading_current) in shown)
+        // Its figures: the planned income of 80.00 and the net of 50.00.
+        assertTrue(shown.toString(), money(8000) in shown && money(5000) in shown)
         assertTrue(shown.toString(), shown.any { it.startsWith("100") && it.endsWith("%") })
         assertFalse(shown.toString(), "Food" in shown)
         assertFalse(shown.toString(), money(15000) in shown)
@@ -164,14 +168,15 @@ class HomeAndSettingsFlowTest {
         assertFalse(shown.toString(), money(16000) in shown)
         assertFalse(shown.toString(), money(5000) in shown)
 
-        // Appearance: dark theme, stored with the calculation choice kept.
+        // Appearance: dark theme and the dynamic palette, stored with the calculation choice kept.
         openSettingsPage(activity, R.string.settings_appearance)
         click(radioRows(activity)[ThemeMode.DARK.ordinal])
+        click(radioRows(activity)[ThemeMode.entries.size + ColorPalette.DYNAMIC.ordinal])
         click(buttons(activity).last())
         waitFor(activity) { money(11000) in it }
         val settings = runBlocking { app.getPreferences().settings.first() }
         assertEquals(ThemeMode.DARK, settings.themeMode)
-        assertEquals(ColorPalette.DEFAULT, settings.colorPalette)
+        assertEquals(ColorPalette.DYNAMIC, settings.colorPalette)
         assertFalse(settings.includeExpectedIncome)
 
         // Language: German is set as the app's locale and shown as chosen.
@@ -189,6 +194,12 @@ class HomeAndSettingsFlowTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals(Uri.parse("https://code.example/app"), started.data)
+
+        // Robolectric's LocaleManager keeps the app's locales without applying them: the test
+        // applies German as the platform does, and the recreated screens read the German strings.
+        RuntimeEnvironment.setQualifiers("+de")
+        val recreated = controller!!.recreate().get()
+        waitFor(recreated) { "Einstellungen" in it }
     }
 
     private fun openSettingsPage(activity: MainActivity, title: Int) {

@@ -35,9 +35,11 @@ import unnamed.AccountSummaryLoader
 import unnamed.BudgetService
 import unnamed.ContextHolder
 import unnamed.Dispatcher
+import unnamed.FormatterProvider
 import unnamed.NotificationPort
 import unnamed.PermissionState
 import unnamed.RecurringItemEntity
+import unnamed.RecurringItemWithChildren
 import unnamed.ReminderJobService
 
 /**
@@ -127,6 +129,50 @@ class RecurringFlowTest {
         assertTrue(service.onStartJob(params))
         waitFor("job set again") { jobs.getPendingJob(ContextHolder.REMINDER_JOB_ID) != null }
         assertEquals(0, shadowOf(notifications).allNotifications.size)
+    }
+
+    @Test
+    fun aStoredItemShowsItsNextOccurrenceIsEditedAndDeleted() {
+        val database = app.getDatabase()
+        runBlocking {
+            Dispatcher(AccountSummaryLoader(AccountRepository(database.store), BudgetService(database), 0))
+                .save(null, "Main", "100", "EUR", true)
+        }
+        val accountId = runBlocking { AccountRepository(database.store).load() }.single().id
+        val first = LocalDate.now().plusDays(3).toEpochDay()
+        val stored = RecurringItemEntity(
+            "rent", "Rent", accountId, "expense", 80000, "EUR", "specific_date", null, null, first, first, 1,
+            "months", "occurrence_month", "specific_date", null, false, null, null, 1, null, null, null,
+        )
+        runBlocking { database.write { database.store.cleanupQueries().upsert(RecurringItemWithChildren(stored, listOf("home"))) } }
+
+        // The recurring items' list shows the item with its next occurrence.
+        controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        val activity = controller!!.get()
+        waitFor("home") { app.getString(R.string.recurring_edit_title) in texts(activity) }
+        click(buttons(activity).first { app.getString(R.string.recurring_edit_title) in texts(it) })
+        val next = FormatterProvider().formatter.formatDatePattern(LocalDate.ofEpochDay(first), "yMMMd")
+        waitFor("list") { "Rent" in texts(activity) && next in texts(activity) }
+
+        // Opened, it is edited in the form with its values; saved under its id, back to the list.
+        click(nodes(activity).first { SemanticsActions.OnClick in it.config && "Rent" in texts(it) })
+        waitFor("form") { app.getString(R.string.recurring_edit_title) in texts(activity) && "Main" in texts(activity) }
+        assertEquals("Rent", textFields(activity)[0].config[SemanticsProperties.EditableText].text)
+        type(textFields(activity)[0], "Flat")
+        type(textFields(activity)[1], "900")
+        click(buttons(activity).let { it[it.size - 2] })
+        waitFor("saved") { runBlocking { database.store.cleanupQueries().getAll() }.single().entity.name == "Flat" }
+        assertEquals(
+            RecurringItemWithChildren(stored.copy(name = "Flat", minorUnits = 90000), listOf("home")),
+            runBlocking { database.store.cleanupQueries().getAll() }.single(),
+        )
+
+        // Opened again and deleted.
+        waitFor("list again") { "Flat" in texts(activity) }
+        click(nodes(activity).first { SemanticsActions.OnClick in it.config && "Flat" in texts(it) })
+        waitFor("form again") { "Main" in texts(activity) }
+        click(buttons(activity).last())
+        waitFor("deleted") { runBlocking { database.store.cleanupQueries().getAll() }.isEmpty() }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
