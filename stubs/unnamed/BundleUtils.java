@@ -1,8 +1,10 @@
 // androidx.savedstate SavedStateReader's getSavedState under a shrinker's name: the nested bundle
-// under key, which must be there.
+// under key, which must be there. read: a flag of a Compose owner, as FontLoader's node filter
+// reads it.
 package unnamed;
 
 import android.os.Bundle;
+import androidx.compose.ui.node.Owner;
 
 public final class BundleUtils {
     private BundleUtils() {
@@ -16,5 +18,13 @@ public final class BundleUtils {
                     + " with a different type or if the saved state was modified unexpectedly.");
         }
         return value;
+    }
+
+    /**
+     * The flag FontLoader's node filter reads from a node's owner: the real Owner's one boolean
+     * flag, showLayoutBounds; defaultValue where there is no owner.
+     */
+    public static boolean read(Owner owner, boolean defaultValue) {
+        return owner != null ? owner.getShowLayoutBounds() : defaultValue;
     }
 }

@@ -22,4 +22,13 @@ public abstract class ItemProvider {
             return provider.getContentType(index);
         }
     }
+
+    // The lazy list's item content lambda (LambdaSpec's default case) reads the list's interval
+    // content (owner, its intervals as items) and the item scope it draws the items in (key).
+    public Content owner;
+    public Object key;
+
+    public static final class Content {
+        public SlotList items;
+    }
 }

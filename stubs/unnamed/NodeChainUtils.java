@@ -25,4 +25,25 @@ public final class NodeChainUtils {
         stack.content[stack.size] = null;
         return node;
     }
+
+    /** requireLayoutNode as MinSizeElement reads it: the layout node's layout direction, in a field named density. */
+    public static RequiredLayoutNode requireLayoutNode(ModifierNode node) {
+        return new RequiredLayoutNode(
+                d21.values()[androidx.compose.ui.node.DelegatableNodeKt.requireLayoutDirection(node).ordinal()]);
+    }
+
+    /** The layout node a node sits in, as MinSizeElement reads it. */
+    public static final class RequiredLayoutNode {
+        public final d21 density;
+
+        RequiredLayoutNode(d21 density) {
+            this.density = density;
+        }
+    }
+
+    /** CompositionLocalConsumerModifierNode.currentValueOf(local): the local's value where the node sits. */
+    public static Object currentValueOf(androidx.compose.ui.node.CompositionLocalConsumerModifierNode node,
+            androidx.compose.runtime.CompositionLocal local) {
+        return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, local);
+    }
 }

@@ -53,4 +53,10 @@ public final class Objects2 {
     public static boolean isEligible(SemanticsEntry node) {
         return node.config.values.get(SemanticsProps.DISABLED) == null;
     }
+
+    /** The entry message screen (EntryMessage.entryMessage), as its restart block TypedLambda (kind 0) calls it. */
+    public static void renderEntry(String title, String message, Provider onAction, Provider onBack,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        EntryMessage.entryMessage(title, message, onAction, onBack, composer, changed, defaults);
+    }
 }

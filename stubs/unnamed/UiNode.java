@@ -28,6 +28,14 @@ public class UiNode {
         return this.children;
     }
 
+    /** The real LayoutNode this node stands for, where a pointer processor hit-tests (hitTest). */
+    public Object layoutNode;
+
+    /** LayoutNode.hitTest, handed on to the real node: the modifier nodes under position go into result. */
+    public void hitTest(long position, HitResult result, Object type, boolean isInLayer) {
+        result.hitTest(this.layoutNode, position, type, isInLayer);
+    }
+
     /** LayoutNodeLayoutDelegate: the node's layout state and what it still has to do. */
     public static final class LayoutDelegate {
         public NodeState2 state = NodeState2.Idle;

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.appcompat.view.menu.ActionMenuItemView;
 
 /**
  * Forwards touch drags into a popup. Id 0 wraps an action menu item, id 1 the overflow button.

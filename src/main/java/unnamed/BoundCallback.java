@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class BoundCallback implements Function2 {
     public final BindingSource source;
     public final ContentHandler handler;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationEndReason as th
+import androidx.compose.animation.core.AnimationVector as di
 import java.util.concurrent.CancellationException
 
 // Runs the source from a copy of the owner's current state and reports whether

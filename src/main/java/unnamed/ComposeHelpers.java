@@ -1419,6 +1419,12 @@ public abstract class ComposeHelpers {
         }
     }
 
+    /** messageScreen under the name its restart block (TypedLambda, kind 2) calls it by. */
+    public static final void DialogMessage(String title, String message, Function0 onAction, Function0 onBack,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        messageScreen(title, message, onAction, onBack, UiComposer.of(composer), changed, defaults);
+    }
+
     /**
      * Screen body holding the saved page, option and status state, and the launchers for folder,
      * import and setup.

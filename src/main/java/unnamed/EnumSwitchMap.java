@@ -2,12 +2,14 @@ package unnamed;
 
 /**
  * Maps each enum ordinal to a switch case number starting at 1.
+ * ComposeUiKt's switch maps: FormError (formErrorText, through FormErrorSwitchMap) and ActivityStatus
+ * (toDateLabel).
  */
 public abstract class EnumSwitchMap {
    public static final int[] $SwitchMap$unnamed$ItemMode;
 
    static {
-      int[] itemModeMap = new int[ItemMode.values().length];
+      int[] itemModeMap = new int[FormError.values().length];
 
       // Each slot is guarded with its own catch, so a constant missing at run time only leaves
       // that slot at 0.
@@ -37,7 +39,7 @@ public abstract class EnumSwitchMap {
       }
 
       $SwitchMap$unnamed$ItemMode = itemModeMap;
-      int[] binaryModeMap = new int[BinaryMode.values().length];
+      int[] binaryModeMap = new int[ActivityStatus.values().length];
 
       try {
          // Here the order is reversed: ordinal 1 maps to case 1 and ordinal 0 maps to case 2.

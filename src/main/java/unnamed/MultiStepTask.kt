@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority as rh1
+
 // Runs one of several actions on its owner, selected by the step byte;
 // step 4 works on an eg, the other steps on a z72.
 class MultiStepTask : sh2, jr0 {
@@ -19,7 +21,7 @@ class MultiStepTask : sh2, jr0 {
     }
 
     /**
-     * Step 0 takes its timestamp from the yk1 argument passed in g or q, not from the constructor.
+     * Step 0 takes its timestamp from the PackedOffset argument passed in g or q, not from the constructor.
      */
     constructor(owner: z72?, completion: k40?) : super(2, completion) {
         step = 0
@@ -32,7 +34,7 @@ class MultiStepTask : sh2, jr0 {
             0 -> {
                 // For step 0 the argument's value replaces the stored timestamp, so each
                 // invocation works with the velocity it was given.
-                val velocity = (argument as yk1).a
+                val velocity = (argument as PackedOffset).packedValue
                 val task = MultiStepTask(owner as z72?, completion as k40?)
                 task.timestamp = velocity
                 return task.s(unit)
@@ -48,7 +50,7 @@ class MultiStepTask : sh2, jr0 {
         when (step.toInt()) {
             0 -> {
                 val task = MultiStepTask(owner as z72?, completion)
-                task.timestamp = (argument as yk1).a
+                task.timestamp = (argument as PackedOffset).packedValue
                 return task
             }
             // Every copy keeps the timestamp and step of this task, so a fresh invocation repeats
@@ -165,9 +167,9 @@ class MultiStepTask : sh2, jr0 {
                 } else {
                     uy.L(outcome)
                     val target = owner as eg
-                    // Step 4 wraps the stored timestamp back into a yk1 and passes it to eg.a
+                    // Step 4 wraps the stored timestamp back into a PackedOffset and passes it to eg.a
                     // together with the fixed spec g92.d.
-                    val velocity = yk1(timestamp)
+                    val velocity = PackedOffset(timestamp)
                     val spec: ye2 = g92.d
                     this.started = true
                     if (eg.a(target, velocity, spec, this) == suspended) {

@@ -12,7 +12,7 @@ public final class ResumableContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit of label before re-entering owner.d, which receives this object.
         this.label |= Integer.MIN_VALUE;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.ScrollState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function object serving four renderers; kind selects which, and the fields are cast to that

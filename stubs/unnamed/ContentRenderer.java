@@ -1,0 +1,13 @@
+// The composable content TextActionLauncher's kinds 0 and 1 draw in a scope with a padding and a
+// callback. Its body is not in the first commit, and nothing there builds those two lambdas (only
+// the shape of the call shows), so it draws nothing.
+package unnamed;
+
+public final class ContentRenderer {
+    private ContentRenderer() {
+    }
+
+    public static void render(LayoutScopeImpl scope, PaddingSpec padding, NoArgCallback callback,
+            GroupComposer composer, int changed) {
+    }
+}

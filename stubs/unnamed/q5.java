@@ -1,0 +1,36 @@
+// Compose animation-core: the frame block of Animatable.runAnimation under its shrunk (merged
+// lambda) name, kind 1: (animatable, end state, bound flag). Each frame of the real AnimationScope is
+// copied into the animatable's own state (updateState). The animatable here has no bounds, so the
+// value is never clamped and the bound flag stays false.
+package unnamed;
+
+import androidx.compose.animation.core.AnimationScope;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.AnimationVectorsKt;
+
+public final class q5 implements fr0 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final byte kind;
+
+    public q5(Object first, Object second, Object third, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object j(Object value) {
+        AnimationScope<Object, AnimationVector> scope = (AnimationScope<Object, AnimationVector>) value;
+        eg.Internal state = ((eg) this.first).c;
+        state.f.setValue(scope.getValue());
+        AnimationVectorsKt.copyFrom(state.g, scope.getVelocityVector());
+        state.i = scope.getFinishedTimeNanos();
+        state.h = scope.getLastFrameTimeNanos();
+        state.j = scope.isRunning();
+        return tr2.a;
+    }
+}

@@ -1,0 +1,30 @@
+// Compose foundation: ScrollableNode's key-scroll block (scroll(UserInput) { scrollBy(offset,
+// UserInput) }) under its shrunk name: a suspend NestedScrollScope.() -> Unit that scrolls the real
+// scope by the packed offset.
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
+package unnamed
+
+import androidx.compose.foundation.gestures.NestedScrollScope
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+import kotlin.coroutines.Continuation
+
+class y72(@JvmField val offset: Long, completion: k40?) : sh2(2, completion), jr0 {
+    private var scope: Any? = null
+
+    // The real ScrollingLogic runs the block with its own continuation, taken as a k40.
+    override fun g(first: Any?, second: Any?): Any? = (q(k40.of(second as Continuation<*>?), first) as y72).s(tr2.a)
+
+    override fun q(completion: k40?, value: Any?): k40 {
+        val block = y72(offset, completion)
+        block.scope = value
+        return block
+    }
+
+    override fun s(result: Any?): Any? {
+        uy.L(result)
+        (scope as NestedScrollScope).scrollBy(Offset(offset), NestedScrollSource.UserInput)
+        return tr2.a
+    }
+}
