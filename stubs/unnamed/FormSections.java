@@ -41,6 +41,7 @@ public final class FormSections {
             Consumer onReviewReminder, Consumer onEndReminder, Consumer onHasEndChange, Consumer endDateValue,
             Consumer count, Provider onCountChange, Composer composer, int changed) {
         FormParts.endAndReminders(endDateText, occurrenceReminder, reviewReminder, endReminder, hasEnd, hasReview,
-                enabled, onPickEnd, onOccurrenceReminder, onReviewReminder, onEndReminder, onHasEndChange, composer, 0, 0);
+                enabled, onPickEnd, onOccurrenceReminder, onReviewReminder, onEndReminder, onHasEndChange, endDateValue,
+                composer, 0, 0);
     }
 }

@@ -227,6 +227,7 @@ private suspend fun saveNewRecurringItem(
     repeatCount: String,
     repeatUnit: IntervalUnit,
     endsOn: LocalDate?,
+    reviewOn: LocalDate?,
     occurrenceReminder: Int?,
     reviewReminder: Int?,
     endReminder: Int?,
@@ -268,9 +269,9 @@ private suspend fun saveNewRecurringItem(
         if (mode == RepeatMode.DATE_RANGE) ChronoUnit.DAYS.between(first, rangeEnd).toInt().coerceAtLeast(0) else null,
         requireConfirmation,
         endsOn?.let { maxOf(it, first) }?.toEpochDay(),
-        item?.reviewOnEpochDay,
+        reviewOn?.toEpochDay(),
         occurrenceReminder,
-        reviewReminder,
+        if (reviewOn != null) reviewReminder else null,
         if (endsOn != null) endReminder else null,
         categoryId,
     )
@@ -306,7 +307,7 @@ private fun datePickerDialog(initial: LocalDate, onPicked: (LocalDate) -> Unit, 
 @Composable
 fun newRecurringItemPage(database: Database, clock: Clock, onDone: Action, stored: RecurringItemWithChildren? = null) {
     // An item opened from the recurring items' list is edited: the form starts from its row, keeps
-    // its id and review date on save, and offers delete.
+    // its id on save, and offers delete.
     val item = stored?.entity
     val budget = remember(database) { BudgetService(database) }
     val formatter = remember { FormatterProvider().formatter }
@@ -337,6 +338,7 @@ fun newRecurringItemPage(database: Database, clock: Clock, onDone: Action, store
         )
     }
     var endsOn by rememberSaveable { mutableStateOf(item?.endsAtEpochDay?.let(LocalDate::ofEpochDay)) }
+    var reviewOn by rememberSaveable { mutableStateOf(item?.reviewOnEpochDay?.let(LocalDate::ofEpochDay)) }
     var occurrenceReminder by rememberSaveable { mutableStateOf(item?.occurrenceReminderDays) }
     var reviewReminder by rememberSaveable { mutableStateOf(item?.reviewReminderDays) }
     var endReminder by rememberSaveable { mutableStateOf(item?.endReminderDays) }
@@ -344,7 +346,7 @@ fun newRecurringItemPage(database: Database, clock: Clock, onDone: Action, store
     var tags by rememberSaveable { mutableStateOf(stored?.tags.orEmpty().toSet()) }
     var error by remember { mutableStateOf<FrequencyOption?>(null) }
     var saving by remember { mutableStateOf(false) }
-    // The date picker shown: 1 the start, 2 the range's end, 3 the end date; 0 none.
+    // The date picker shown: 1 the start, 2 the range's end, 3 the end date, 4 the review date; 0 none.
     var picking by remember { mutableStateOf(0) }
     val choice = offer?.choice
     val accountId = chosenAccount ?: choice?.defaultAccountId
@@ -358,7 +360,7 @@ fun newRecurringItemPage(database: Database, clock: Clock, onDone: Action, store
             scope.launch {
                 val result = saveNewRecurringItem(
                     database, item, budget, name, amount, accountId, choice?.currency, direction, mode, start, rangeEnd,
-                    countsToward, requireConfirmation, repeatCount, repeatUnit, endsOn, occurrenceReminder,
+                    countsToward, requireConfirmation, repeatCount, repeatUnit, endsOn, reviewOn, occurrenceReminder,
                     reviewReminder, endReminder, categoryId, tags,
                 )
                 saving = false
@@ -390,11 +392,11 @@ fun newRecurringItemPage(database: Database, clock: Clock, onDone: Action, store
         formConsumer { mode = it as RepeatMode },
         if (mode == RepeatMode.ANY_TIME_IN_MONTH) formatter.formatMonth(YearMonth.from(start)) else day(start),
         day(rangeEnd),
-        null,
+        reviewOn?.let(day),
         formAction { picking = 1 },
         formAction { picking = 2 },
         none,
-        none,
+        formAction { picking = 4 },
         countsToward,
         formConsumer { countsToward = it as CountsToward },
         requireConfirmation,
@@ -410,7 +412,7 @@ fun newRecurringItemPage(database: Database, clock: Clock, onDone: Action, store
         formConsumer { reviewReminder = (it as RepeatOption).days },
         formConsumer { endReminder = (it as RepeatOption).days },
         formConsumer { endsOn = if (it as Boolean) maxOf(start, LocalDate.now(clock)) else null },
-        ignore,
+        formConsumer { reviewOn = if (it as Boolean) maxOf(start, LocalDate.now(clock)) else null },
         ignore,
         none,
         if (categories.isEmpty()) null else PickerState(categories),
@@ -437,5 +439,6 @@ fun newRecurringItemPage(database: Database, clock: Clock, onDone: Action, store
         1 -> datePickerDialog(start, { start = it }, { picking = 0 })
         2 -> datePickerDialog(rangeEnd, { rangeEnd = it }, { picking = 0 })
         3 -> datePickerDialog(endsOn ?: start, { endsOn = it }, { picking = 0 })
+        4 -> datePickerDialog(reviewOn ?: start, { reviewOn = it }, { picking = 0 })
     }
 }

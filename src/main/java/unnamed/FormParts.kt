@@ -386,9 +386,9 @@ fun switchRow(checked: Boolean, enabled: Boolean, onCheckedChange: Function1<*, 
 
 /**
  * The end and reminders of a recurring item: a switch for an end, the end date opening its
- * picker, and three reminder inputs (days before: occurrence, review when the item has a review
- * date, end when it has an end), each a number field that hands on a RepeatOption (OFF when
- * empty).
+ * picker, a switch for a review date, and three reminder inputs (days before: occurrence, review
+ * when the item has a review date, end when it has an end), each a number field that hands on a
+ * RepeatOption (OFF when empty).
  */
 @Composable
 fun endAndReminders(
@@ -404,6 +404,7 @@ fun endAndReminders(
     onReviewReminder: Function1<*, *>,
     onEndReminder: Function1<*, *>,
     onHasEndChange: Function1<*, *>,
+    onHasReviewChange: Function1<*, *>,
 ) {
     Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -413,6 +414,8 @@ fun endAndReminders(
             }
         }
         reminderField(occurrenceReminder, enabled, onOccurrenceReminder)
+        // The review date: switched on, its date shows in the date section and its reminder here.
+        switchRow(hasReview, enabled, onHasReviewChange)
         if (hasReview) {
             reminderField(reviewReminder, enabled, onReviewReminder)
         }

@@ -109,14 +109,16 @@ class AppFormsTest {
         click(clickables(view).first { "Following month" in texts(it) })
         type(textFields(view)[2], "2")
         click(clickables(view).first { "WEEKLY" in texts(it) })
-        val (confirmation, end) = clickables(view).filter { role(it) == Role.Switch }
+        val (confirmation, end, review) = clickables(view).filter { role(it) == Role.Switch }
         click(confirmation)
         click(end)
-        // Name, amount, repeat count, occurrence reminder, end reminder, tags.
+        click(review)
+        // Name, amount, repeat count, occurrence reminder, review reminder, end reminder, tags.
         type(textFields(view)[3], "3")
-        type(textFields(view)[4], "1")
-        type(textFields(view)[5], "gym")
-        imeAction(textFields(view)[5])
+        type(textFields(view)[4], "2")
+        type(textFields(view)[5], "1")
+        type(textFields(view)[6], "gym")
+        imeAction(textFields(view)[6])
         click(buttons(view).last())
         waitFor("saved") { done }
 
@@ -125,7 +127,7 @@ class AppFormsTest {
         assertEquals(
             RecurringItemEntity(
                 item.entity.id, "Gym", savingsId, "income", 3000, "EUR", "date_range", null, null, day, day, 2, "weeks",
-                "following_month", "date_range", 0, true, day, null, 3, null, 1, null,
+                "following_month", "date_range", 0, true, day, day, 3, 2, 1, null,
             ),
             item.entity,
         )
