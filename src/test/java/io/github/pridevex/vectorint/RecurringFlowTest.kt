@@ -61,11 +61,7 @@ class RecurringFlowTest {
     @Test
     fun aMonthlyItemWithAReminderIsSavedAndItsDueReminderShownOnce() {
         val database = app.getDatabase()
-        runBlocking {
-            Dispatcher(AccountSummaryLoader(AccountRepository(database.store), BudgetService(database), 0))
-                .save(null, "Main", "100", "EUR", true)
-        }
-        val accountId = runBlocking { AccountRepository(database.store).load() }.single().id
+        val accountId = mainAccount()
         val notifications = app.getSystemService(NotificationManager::class.java)!!
         assertEquals(
             setOf(NotificationPort.OCCURRENCE_CHANNEL, NotificationPort.REVIEW_CHANNEL, NotificationPort.END_CHANNEL),
@@ -134,11 +130,7 @@ class RecurringFlowTest {
     @Test
     fun aStoredItemShowsItsNextOccurrenceIsEditedAndDeleted() {
         val database = app.getDatabase()
-        runBlocking {
-            Dispatcher(AccountSummaryLoader(AccountRepository(database.store), BudgetService(database), 0))
-                .save(null, "Main", "100", "EUR", true)
-        }
-        val accountId = runBlocking { AccountRepository(database.store).load() }.single().id
+        val accountId = mainAccount()
         val first = LocalDate.now().plusDays(3).toEpochDay()
         val stored = RecurringItemEntity(
             "rent", "Rent", accountId, "expense", 80000, "EUR", "specific_date", null, null, first, first, 1,
@@ -173,6 +165,14 @@ class RecurringFlowTest {
         waitFor("form again") { "Main" in texts(activity) }
         click(buttons(activity).last())
         waitFor("deleted") { runBlocking { database.store.cleanupQueries().getAll() }.isEmpty() }
+    }
+
+    // The account "Main" (100.00 EUR), saved as the accounts page saves it; its id.
+    private fun mainAccount(): String = runBlocking {
+        val database = app.getDatabase()
+        Dispatcher(AccountSummaryLoader(AccountRepository(database.store), BudgetService(database), 0))
+            .save(null, "Main", "100", "EUR", true)
+        AccountRepository(database.store).load().single().id
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
