@@ -269,7 +269,7 @@ private suspend fun saveNewRecurringItem(
         if (mode == RepeatMode.DATE_RANGE) ChronoUnit.DAYS.between(first, rangeEnd).toInt().coerceAtLeast(0) else null,
         requireConfirmation,
         endsOn?.let { maxOf(it, first) }?.toEpochDay(),
-        reviewOn?.toEpochDay(),
+        reviewOn?.let { maxOf(it, first) }?.toEpochDay(),
         occurrenceReminder,
         if (reviewOn != null) reviewReminder else null,
         if (endsOn != null) endReminder else null,
