@@ -314,31 +314,23 @@ fun newRecurringItemPage(database: Database, clock: Clock, onDone: Action, store
     val scope = rememberCoroutineScope()
     var attempt by remember { mutableStateOf(0) }
     val offer by produceState<FormOffer?>(null, attempt) { value = loadFormOffer(database, budget) }
-    val first = item?.let { LocalDate.ofEpochDay(it.firstOccurrenceEpochDay) } ?: LocalDate.now(clock)
+    // The stored row read as the app reads it: its amount, direction and repeat rule.
+    val series = remember(stored) { stored?.toSeries() }
+    val schedule = series?.schedule
+    val first = schedule?.firstOccurrence ?: LocalDate.now(clock)
     var name by rememberSaveable { mutableStateOf(item?.name.orEmpty()) }
-    var amount by rememberSaveable {
-        mutableStateOf(item?.let { it.minorUnits.toBigDecimal().movePointLeft(java.util.Currency.getInstance(it.currencyCode).defaultFractionDigits).toPlainString() }.orEmpty())
-    }
+    var amount by rememberSaveable { mutableStateOf(series?.let { budget.amountInput(it.amount) }.orEmpty()) }
     var chosenAccount by rememberSaveable { mutableStateOf(item?.accountId) }
-    var direction by rememberSaveable { mutableStateOf(item?.let { TransactionDirection.valueOf(it.direction.uppercase(Locale.ROOT)) } ?: TransactionDirection.EXPENSE) }
+    var direction by rememberSaveable { mutableStateOf(series?.type ?: TransactionDirection.EXPENSE) }
     var mode by rememberSaveable { mutableStateOf(item?.let { RepeatMode.valueOf(it.scheduleTimingKind.uppercase(Locale.ROOT)) } ?: RepeatMode.SPECIFIC_DATE) }
     var start by rememberSaveable { mutableStateOf(first) }
     var rangeEnd by rememberSaveable { mutableStateOf(first.plusDays((item?.periodEndOffsetDays ?: 0).toLong())) }
-    var countsToward by rememberSaveable { mutableStateOf(item?.let { CountsToward.valueOf(it.countsToward.uppercase(Locale.ROOT)) } ?: CountsToward.OCCURRENCE_MONTH) }
-    var requireConfirmation by rememberSaveable { mutableStateOf(item?.requireManualConfirmation ?: false) }
-    var repeatCount by rememberSaveable { mutableStateOf(item?.repeatEvery?.toString() ?: "1") }
-    var repeatUnit by rememberSaveable {
-        mutableStateOf(
-            when (item?.repeatUnit) {
-                "days" -> IntervalUnit.DAILY
-                "weeks" -> IntervalUnit.WEEKLY
-                "years" -> IntervalUnit.YEARLY
-                else -> IntervalUnit.MONTHLY
-            }
-        )
-    }
-    var endsOn by rememberSaveable { mutableStateOf(item?.endsAtEpochDay?.let(LocalDate::ofEpochDay)) }
-    var reviewOn by rememberSaveable { mutableStateOf(item?.reviewOnEpochDay?.let(LocalDate::ofEpochDay)) }
+    var countsToward by rememberSaveable { mutableStateOf(schedule?.countsToward ?: CountsToward.OCCURRENCE_MONTH) }
+    var requireConfirmation by rememberSaveable { mutableStateOf(schedule?.requireManualConfirmation ?: false) }
+    var repeatCount by rememberSaveable { mutableStateOf(schedule?.interval?.count?.toString() ?: "1") }
+    var repeatUnit by rememberSaveable { mutableStateOf(schedule?.interval?.unit ?: IntervalUnit.MONTHLY) }
+    var endsOn by rememberSaveable { mutableStateOf(schedule?.endsOn) }
+    var reviewOn by rememberSaveable { mutableStateOf(schedule?.remindOn) }
     var occurrenceReminder by rememberSaveable { mutableStateOf(item?.occurrenceReminderDays) }
     var reviewReminder by rememberSaveable { mutableStateOf(item?.reviewReminderDays) }
     var endReminder by rememberSaveable { mutableStateOf(item?.endReminderDays) }

@@ -233,13 +233,14 @@ fun recurringItemsPage(database: Database, clock: Clock, onBack: Action, onOpen:
             Text(text = stringResource(R.string.loading))
         }
         list?.forEach { item ->
-            val schedule = item.toSeries().schedule
+            val series = item.toSeries()
+            val schedule = series.schedule
             // The next occurrence on or after today, on the day its timing books it, unless the item ends before.
             val next = schedule.nextOccurrenceAfter(LocalDate.now(clock))?.let { schedule.timing.adjust(it) }
                 ?.takeIf { day -> schedule.endsOn == null || !day.isAfter(schedule.endsOn) }
             Column(modifier = Modifier.fillMaxWidth().clickable { onOpen(item) }) {
                 Text(text = item.entity.name, style = MaterialTheme.typography.titleMedium)
-                Text(text = formatter.formatMoney(item.toSeries().amount))
+                Text(text = formatter.formatMoney(series.amount))
                 if (next != null) {
                     Text(text = formatter.formatDatePattern(next, "yMMMd"))
                 }
