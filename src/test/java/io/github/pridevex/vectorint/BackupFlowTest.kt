@@ -172,11 +172,13 @@ class BackupFlowTest {
         val quickAdd = 2
         widgets.bindAppWidgetId(availableNow, ComponentName(app, AvailableNowWidgetProvider::class.java))
         widgets.bindAppWidgetId(quickAdd, ComponentName(app, QuickAddAvailableNowWidgetProvider::class.java))
-        exec("INSERT INTO accounts (id, name, minor_units, currency_code, captured_at_epoch_second, captured_at_nano) VALUES ('a1', 'Cash', 1250, 'EUR', 0, 0)")
+        exec("INSERT INTO accounts (id, name, minor_units, currency_code, captured_at_epoch_second, captured_at_nano) VALUES ('a1', 'Cash', 125000, 'EUR', 0, 0)")
+        // An expense booked after the balance was captured moves it, as on the home screen.
+        exec("INSERT INTO activities (id, name, account_id, direction, minor_units, currency_code, state, budget_month, booked_at_epoch_second, booked_at_nano, source_kind) VALUES ('t1', 'Rent', 'a1', 'expense', 80000, 'EUR', 'confirmed', '2025-01', 1, 0, 'manual')")
 
         val activity = start()
         waitUntil(activity) {
-            listOf(availableNow, quickAdd).all { widgets.getViewFor(it)?.findViewById<TextView>(R.id.widget_amount)?.text?.toString() == "€12.50" }
+            listOf(availableNow, quickAdd).all { widgets.getViewFor(it)?.findViewById<TextView>(R.id.widget_amount)?.text?.toString() == "€450.00" }
         }
     }
 

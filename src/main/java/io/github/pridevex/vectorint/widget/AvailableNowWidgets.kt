@@ -6,45 +6,29 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.widget.RemoteViews
-import androidx.room.RoomDatabase
-import androidx.room.useReaderConnection
 import io.github.pridevex.vectorint.R
-import java.math.BigDecimal
-import java.text.NumberFormat
-import java.util.Currency
+import java.time.YearMonth
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.BudgetService
+import unnamed.Database
+import unnamed.FormatterProvider
+import unnamed.OverviewCurrent
+import unnamed.ReportLoader
+import unnamed.SettingsStore
 
-// What both home-screen widgets show: "available now", the balances of the accounts that count
-// toward it, summed per currency. The quick-add widget also opens the add-activity form on a tap.
+// What both home-screen widgets show: "available now", the balance of the accounts that count
+// toward it. The quick-add widget also opens the add-activity form on a tap.
 object AvailableNowWidgets {
     const val QUICK_ADD_ACTION = "io.github.pridevex.vectorint.action.QUICK_ADD_ACTIVITY"
 
-    // One line per currency, as the amount in that currency.
-    suspend fun availableNow(database: RoomDatabase): String {
-        val lines = database.useReaderConnection { connection ->
-            connection.usePrepared(
-                "SELECT currency_code, SUM(minor_units) FROM accounts WHERE include_in_available_now = ? GROUP BY currency_code ORDER BY currency_code"
-            ) { statement ->
-                statement.bindLong(1, 1)
-                val amounts = ArrayList<String>()
-                while (statement.step()) {
-                    amounts.add(format(statement.getText(0), statement.getLong(1)))
-                }
-                amounts
-            }
-        }
-        return lines.joinToString("\n")
-    }
-
-    fun format(currencyCode: String, minorUnits: Long): String {
-        val currency = Currency.getInstance(currencyCode)
-        val format = NumberFormat.getCurrencyInstance()
-        format.currency = currency
-        format.minimumFractionDigits = currency.defaultFractionDigits.coerceAtLeast(0)
-        format.maximumFractionDigits = currency.defaultFractionDigits.coerceAtLeast(0)
-        return format.format(BigDecimal.valueOf(minorUnits, currency.defaultFractionDigits.coerceAtLeast(0)))
+    // The home screen's balance for the current month: the overview's rule (ReportLoader), which
+    // moves the included accounts' balances by the activities booked since each was captured.
+    // Nothing shows where the overview has no balance (no accounts, mixed currencies).
+    suspend fun availableNow(database: Database, settings: SettingsStore): String {
+        val overview = ReportLoader(database, settings, FormatterProvider(), BudgetService(database)).loadOverview(YearMonth.now())
+        return (overview as? OverviewCurrent)?.balance ?: ""
     }
 
     fun views(context: Context, amount: String, quickAdd: Boolean): RemoteViews {
@@ -60,8 +44,8 @@ object AvailableNowWidgets {
         return views
     }
 
-    suspend fun update(context: Context, manager: AppWidgetManager, ids: IntArray, database: RoomDatabase, quickAdd: Boolean) {
-        manager.updateAppWidget(ids, views(context, availableNow(database), quickAdd))
+    suspend fun update(context: Context, manager: AppWidgetManager, ids: IntArray, database: Database, settings: SettingsStore, quickAdd: Boolean) {
+        manager.updateAppWidget(ids, views(context, availableNow(database, settings), quickAdd))
     }
 
     // A provider's onUpdate: the update runs on the application's scope off the main thread, and
@@ -69,7 +53,8 @@ object AvailableNowWidgets {
     fun refresh(
         result: BroadcastReceiver.PendingResult,
         scope: CoroutineScope,
-        database: RoomDatabase,
+        database: Database,
+        settings: SettingsStore,
         context: Context,
         manager: AppWidgetManager,
         ids: IntArray,
@@ -77,7 +62,7 @@ object AvailableNowWidgets {
     ) {
         scope.launch(Dispatchers.IO) {
             try {
-                update(context, manager, ids, database, quickAdd)
+                update(context, manager, ids, database, settings, quickAdd)
             } finally {
                 result.finish()
             }

@@ -9,6 +9,6 @@ import io.github.pridevex.vectorint.VectorintApplication
 class QuickAddAvailableNowWidgetProvider : AppWidgetProvider() {
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         val application = context.applicationContext as VectorintApplication
-        AvailableNowWidgets.refresh(goAsync(), application.appScope, application.getDatabase().store, context, appWidgetManager, appWidgetIds, true)
+        AvailableNowWidgets.refresh(goAsync(), application.appScope, application.getDatabase(), application.getPreferences(), context, appWidgetManager, appWidgetIds, true)
     }
 }

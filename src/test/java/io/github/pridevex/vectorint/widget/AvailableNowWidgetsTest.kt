@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.room.Room
 import androidx.room.useWriterConnection
 import io.github.pridevex.vectorint.R
+import io.github.pridevex.vectorint.VectorintApplication
 import io.github.pridevex.vectorint.data.local.VectorintDatabase
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
@@ -16,10 +17,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import unnamed.Database
 
 @RunWith(RobolectricTestRunner::class)
 class AvailableNowWidgetsTest {
-    private val context: Context = RuntimeEnvironment.getApplication()
+    private val app = RuntimeEnvironment.getApplication() as VectorintApplication
+    private val context: Context = app
     private lateinit var database: VectorintDatabase
 
     @Before
@@ -33,29 +36,41 @@ class AvailableNowWidgetsTest {
         database.close()
     }
 
-    private fun account(id: String, minorUnits: Long, included: Int) = runBlocking {
+    private fun exec(sql: String, vararg values: Any) = runBlocking {
         database.useWriterConnection { connection ->
-            connection.usePrepared(
-                "INSERT INTO accounts (id, name, minor_units, currency_code, captured_at_epoch_second, captured_at_nano, include_in_available_now) VALUES (?, ?, ?, 'USD', 0, 0, ?)"
-            ) { statement ->
-                statement.bindText(1, id)
-                statement.bindText(2, id)
-                statement.bindLong(3, minorUnits)
-                statement.bindLong(4, included.toLong())
+            connection.usePrepared(sql) { statement ->
+                values.forEachIndexed { index, value ->
+                    if (value is String) statement.bindText(index + 1, value) else statement.bindLong(index + 1, (value as Number).toLong())
+                }
                 statement.step()
             }
         }
     }
 
-    @Test
-    fun theWidgetShowsTheSumOfTheAccountsIncludedInAvailableNow() {
-        account("checking", 120050, 1)
-        account("cash", 2500, 1)
-        account("savings", 990000, 0)
+    private fun account(id: String, minorUnits: Long, included: Int, capturedAt: Long) = exec(
+        "INSERT INTO accounts (id, name, minor_units, currency_code, captured_at_epoch_second, captured_at_nano, include_in_available_now) VALUES (?, ?, ?, 'USD', ?, 0, ?)",
+        id, id, minorUnits, capturedAt, included,
+    )
 
-        val views = AvailableNowWidgets.views(context, runBlocking { AvailableNowWidgets.availableNow(database) }, true)
+    private fun expense(id: String, accountId: String, minorUnits: Long, bookedAt: Long) = exec(
+        "INSERT INTO activities (id, name, account_id, direction, minor_units, currency_code, state, budget_month, booked_at_epoch_second, booked_at_nano, source_kind) VALUES (?, ?, ?, 'expense', ?, 'USD', 'confirmed', '2025-01', ?, 0, 'manual')",
+        id, id, accountId, minorUnits, bookedAt,
+    )
+
+    // Only included accounts count, each moved by what was booked after its balance was captured.
+    @Test
+    fun theWidgetShowsTheIncludedAccountsMovedByTheActivitiesBookedSince() {
+        account("checking", 120050, 1, 100)
+        account("cash", 2500, 1, 100)
+        account("savings", 990000, 0, 100)
+        expense("rent", "checking", 20000, 200)
+        expense("old", "cash", 1000, 50)
+        expense("transfer", "savings", 5000, 200)
+
+        val amount = runBlocking { AvailableNowWidgets.availableNow(Database(database) {}, app.getPreferences()) }
+        val views = AvailableNowWidgets.views(context, amount, true)
         val shown = views.apply(context, FrameLayout(context)).findViewById<TextView>(R.id.widget_amount)
 
-        assertEquals("$1,225.50", shown!!.text.toString())
+        assertEquals("$1,025.50", shown!!.text.toString())
     }
 }
