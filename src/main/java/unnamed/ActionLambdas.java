@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Blocks built around one action; tag picks the block. 3 and 4 are the delete dialog's confirm and
- * dismiss buttons (entryFormContent), 9 the banner card's content (the bolt icon beside a button
- * that runs the action). Built with a changed word, restart blocks: 7 secondaryMessageCard, 8
- * primaryMessageCard, 10 bannerCard. The first commit gives the buttons no label string, so they
- * show none.
+ * dismiss buttons (entryFormContent), 9 the banner card's content (the bolt icon beside a button,
+ * labelled as the home's overview uses it, that runs the action). Built with a changed word,
+ * restart blocks: 7 secondaryMessageCard, 8 primaryMessageCard, 10 bannerCard. The first commit
+ * gives the dialog's buttons no label string, so they show none.
  */
 public final class ActionLambdas implements Function2 {
     public final byte tag;
@@ -59,8 +59,8 @@ public final class ActionLambdas implements Function2 {
                     PaddingModifiers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 20.0F), 16.0F,
                     UiDefaults.centerVertically);
             FormParts.plainIcon(ComposeUiKt.getBoltIcon().imageVector, composer, 0);
-            Buttons.filledButton(this.action, null, true, null, null, null, null, null, Paddings.buttonContent,
-                    composer, 0, 0);
+            Buttons.filledButton(this.action, null, true, null, null, null, null, null,
+                    new TextLabel(io.github.pridevex.vectorint.R.string.home_check_accounts), composer, 0, 0);
             composer.end(true);
         }
         return Unit.INSTANCE;

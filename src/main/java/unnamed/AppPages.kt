@@ -51,7 +51,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The month's spending: its title and total, the donut with one slice per category share, and one
- * row per share with the category's name (none for activities without a category), its amount
+ * row per share with the category's name ("No category" for activities without one), its amount
  * and its percentage. A month that cannot be split shows its title and the reason where the app
  * has a message for it.
  */
@@ -75,7 +75,8 @@ fun spendingSection(report: ReportLoader, month: YearMonth) {
                     Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                         Box(modifier = Modifier.size(12.dp).background(color, CircleShape))
                         Text(
-                            text = state.categories.firstOrNull { it.id == share.categoryId }?.name.orEmpty(),
+                            text = state.categories.firstOrNull { it.id == share.categoryId }?.name
+                                ?: stringResource(R.string.spending_no_category),
                             modifier = Modifier.weight(1f).padding(horizontal = 8.dp),
                         )
                         Text(text = share.amount)

@@ -238,7 +238,7 @@ fun homePage(
             TextButton(onClick = { onAccounts.invoke() }) { Text(stringResource(R.string.open_accounts)) }
             TextButton(onClick = { onSettings.invoke() }) { Text(stringResource(R.string.settings_title)) }
         }
-        TextButton(onClick = { onRecurring.invoke() }) { Text(stringResource(R.string.recurring_edit_title)) }
+        TextButton(onClick = { onRecurring.invoke() }) { Text(stringResource(R.string.home_recurring_items)) }
         when (val state = overview) {
             null -> ComposeUiKt.loadingMessage(0, composer)
             is OverviewCurrent -> {
@@ -248,10 +248,10 @@ fun homePage(
             is MonthOverview -> {
                 ComposableBlock.remember(-1, SummaryCardContent(state), composer).invoke(composer, 0)
                 // The card names the month; its figures follow: the net under the card's balance
-                // label, then the month's income and expenses.
+                // label, then the month's income and expenses with theirs.
                 ComposeUiKt.labeledValueRow(state.monthLabel, state.net, null, null, composer, 0, 12)
-                ComposeUiKt.labeledValueRow("", state.income, null, null, composer, 0, 12)
-                ComposeUiKt.labeledValueRow("", state.expenses, null, null, composer, 0, 12)
+                ComposeUiKt.labeledValueRow(stringResource(R.string.home_month_income), state.income, null, null, composer, 0, 12)
+                ComposeUiKt.labeledValueRow(stringResource(R.string.home_month_expenses), state.expenses, null, null, composer, 0, 12)
             }
             is OverviewInvalid -> ComposeUiKt.bannerCard(onAccounts, composer, 0)
             is OverviewEmpty -> ComposeUiKt.primaryMessageCard(onAccounts, composer, 0)

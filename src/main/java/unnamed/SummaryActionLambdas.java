@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.github.pridevex.vectorint.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * summarySection's second card (tag 11): the month's expenses and, when the calculation setting
- * shows it, the expected income, each in a value row. The platform service is the one the section
- * read for it. The first commit gives these rows no label strings, so they show none.
+ * summarySection's second card (tag 11): the month's planned expenses and, when the calculation
+ * setting shows it, the expected income, each in a labelled value row. The platform service is the
+ * one the section read for it.
  */
 public final class SummaryActionLambdas implements Function2 {
     public final byte tag;
@@ -26,11 +27,13 @@ public final class SummaryActionLambdas implements Function2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ScreenNodes.startColumn(composer, LayoutModifiers.padding(EmptyModifier.INSTANCE, 24.0F, 8.0F, 0), 0.0F,
                     UiDefaults.start);
-            ComposeUiKt.labeledValueRow("", this.state.expense, null, null, composer, 0, 12);
+            ComposeUiKt.labeledValueRow(StringResources.string(R.string.home_planned_expenses, composer),
+                    this.state.expense, null, null, composer, 0, 12);
             IncomeDisplay income = this.state.income;
             if (income instanceof IncomeShown) {
                 composer.startReplaceGroup(-1879546705);
-                ComposeUiKt.labeledValueRow("", ((IncomeShown) income).getText(), null, null, composer, 0, 12);
+                ComposeUiKt.labeledValueRow(StringResources.string(R.string.home_expected_income, composer),
+                        ((IncomeShown) income).getText(), null, null, composer, 0, 12);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1879543410);

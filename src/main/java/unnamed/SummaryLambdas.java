@@ -1,13 +1,13 @@
 package unnamed;
 
+import io.github.pridevex.vectorint.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * summarySection's blocks: built with the state alone, its first card's content (the month's title,
- * then the balance with its label and the projected balance); built with a changed word too, its
- * restart block. The first commit gives the projected balance no label string, so its row shows
- * none.
+ * then the balance and the projected balance, each with its label); built with a changed word too,
+ * its restart block.
  */
 public final class SummaryLambdas implements Function2 {
     public final SummaryState state;
@@ -41,7 +41,8 @@ public final class SummaryLambdas implements Function2 {
                     ((TypeScale) composer.consume(TypographyLocals.typography)).headline, composer, 0, 0, 131070);
             ComposeUiKt.labeledValueRow(StringResources.string(2131624145, composer), this.state.balance, null, null,
                     composer, 0, 12);
-            ComposeUiKt.labeledValueRow("", this.state.projected, null, null, composer, 0, 12);
+            ComposeUiKt.labeledValueRow(StringResources.string(R.string.home_projected_balance, composer),
+                    this.state.projected, null, null, composer, 0, 12);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();

@@ -18,7 +18,7 @@ import org.robolectric.Shadows
 
 /**
  * The month summary card (job 5) as a user reads it: a past month is headed "Month summary", any
- * other month "This month", and the heading is marked as one.
+ * other month (the current or a coming one) "Month outlook", and the heading is marked as one.
  */
 @RunWith(RobolectricTestRunner::class)
 class SummaryCardTest {
@@ -43,13 +43,13 @@ class SummaryCardTest {
         val past = texts(view)
         assertTrue(past.toString(), past.any { it.first == "Month summary" && it.second })
         assertTrue(past.toString(), past.any { it.first == "Balance" && !it.second })
-        assertTrue(past.toString(), past.none { it.first == "This month" })
+        assertTrue(past.toString(), past.none { it.first == "Month outlook" })
 
         shown.value = month(MonthRelation.FUTURE)
         idle()
 
         val future = texts(view)
-        assertTrue(future.toString(), future.any { it.first == "This month" && it.second })
+        assertTrue(future.toString(), future.any { it.first == "Month outlook" && it.second })
         assertTrue(future.toString(), future.none { it.first == "Month summary" })
         assertEquals(future.toString(), 2, future.size)
     }

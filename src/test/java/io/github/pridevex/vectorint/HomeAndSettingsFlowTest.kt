@@ -123,6 +123,13 @@ class HomeAndSettingsFlowTest {
         assertTrue(shown.toString(), formatter.formatMonth(thisMonth) in shown)
         assertTrue(shown.toString(), money(15000) in shown)
         assertTrue(shown.toString(), money(5000) in shown)
+        // Each figure and action says what it is; the spending without a category has its own name.
+        val labels = listOf(
+            R.string.home_projected_balance, R.string.home_planned_expenses, R.string.home_expected_income,
+            R.string.home_add_activity, R.string.home_activity_history, R.string.home_add_recurring_item,
+            R.string.home_recurring_items, R.string.spending_no_category,
+        )
+        assertTrue(shown.toString(), labels.all { app.getString(it) in shown })
 
         // Last month: its summary card, and its spending of 70.00: the food expense of 40.00 (4/7)
         // and the rent's occurrence of 30.00 (3/7), which the month adds to the stored activities.
@@ -131,6 +138,8 @@ class HomeAndSettingsFlowTest {
         shown = waitFor(activity) { past in it && "Food" in it }
         assertTrue(shown.toString(), app.getString(R.string.summary_heading_past) in shown)
         // Its figures: income 100.00, expenses 70.00 and net 30.00.
+        assertTrue(shown.toString(), app.getString(R.string.home_month_income) in shown)
+        assertTrue(shown.toString(), app.getString(R.string.home_month_expenses) in shown)
         assertTrue(shown.toString(), money(10000) in shown)
         assertTrue(shown.toString(), money(7000) in shown)
         assertTrue(shown.toString(), money(4000) in shown)
@@ -199,7 +208,7 @@ class HomeAndSettingsFlowTest {
         // applies German as the platform does, and the recreated screens read the German strings.
         RuntimeEnvironment.setQualifiers("+de")
         val recreated = controller!!.recreate().get()
-        waitFor(recreated) { "Einstellungen" in it }
+        waitFor(recreated) { "Einstellungen" in it && "Aktivität hinzufügen" in it }
     }
 
     private fun openSettingsPage(activity: MainActivity, title: Int) {
