@@ -28,14 +28,20 @@ public final class Objects2 {
                 contract, onResult, composer.composer, 0));
     }
 
-    // The activity form's fixed composable contents (TransactionEditContent's ComposableSingletons,
-    // FormLabels): field and chip labels whose text the form does not give.
-    public static final ComposableBlock titleFieldLabel = new ComposableBlock(-1933541036, false, new FormLabels((byte) 0));
-    public static final ComposableBlock labelFieldLabel = new ComposableBlock(1195717851, false, new FormLabels((byte) 0));
-    public static final ComposableBlock expenseChipLabel = new ComposableBlock(-1261431718, false, new FormLabels((byte) 0));
-    public static final ComposableBlock incomeChipLabel = new ComposableBlock(1683512059, false, new FormLabels((byte) 0));
-    public static final ComposableBlock confirmedChipLabel = new ComposableBlock(-568740580, false, new FormLabels((byte) 0));
-    public static final ComposableBlock plannedChipLabel = new ComposableBlock(2064129533, false, new FormLabels((byte) 0));
+    // The activity form's fixed composable contents (TransactionEditContent's ComposableSingletons):
+    // the title and amount fields' labels and the direction and status chips' labels.
+    public static final ComposableBlock titleFieldLabel = new ComposableBlock(-1933541036, false,
+            new TextLabel(io.github.pridevex.vectorint.R.string.activity_title_label));
+    public static final ComposableBlock labelFieldLabel = new ComposableBlock(1195717851, false,
+            new TextLabel(io.github.pridevex.vectorint.R.string.activity_amount_label));
+    public static final ComposableBlock expenseChipLabel = new ComposableBlock(-1261431718, false,
+            new TextLabel(io.github.pridevex.vectorint.R.string.activity_expense));
+    public static final ComposableBlock incomeChipLabel = new ComposableBlock(1683512059, false,
+            new TextLabel(io.github.pridevex.vectorint.R.string.activity_income));
+    public static final ComposableBlock confirmedChipLabel = new ComposableBlock(-568740580, false,
+            new TextLabel(io.github.pridevex.vectorint.R.string.activity_confirmed));
+    public static final ComposableBlock plannedChipLabel = new ComposableBlock(2064129533, false,
+            new TextLabel(io.github.pridevex.vectorint.R.string.activity_planned));
 
     /** Modifier.then. */
     public static ModifierChain then(androidx.compose.ui.Modifier first, androidx.compose.ui.Modifier second) {

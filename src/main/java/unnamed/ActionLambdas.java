@@ -1,14 +1,15 @@
 package unnamed;
 
+import io.github.pridevex.vectorint.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Blocks built around one action; tag picks the block. 3 and 4 are the delete dialog's confirm and
- * dismiss buttons (entryFormContent), 9 the banner card's content (the bolt icon beside a button
- * that runs the action). Built with a changed word, restart blocks: 7 secondaryMessageCard, 8
- * primaryMessageCard, 10 bannerCard. The first commit gives the buttons no label string, so they
- * show none.
+ * Blocks built around one action; tag picks the block. 3 and 4 are the delete dialog's confirm
+ * (Delete) and dismiss (Cancel) buttons (entryFormContent, detailScreen), 9 the banner card's
+ * content (the bolt icon beside a button that runs the action). Built with a changed word, restart
+ * blocks: 7 secondaryMessageCard, 8 primaryMessageCard, 10 bannerCard. The first commit gives the
+ * banner card's button no label string, so it shows none.
  */
 public final class ActionLambdas implements Function2 {
     public final byte tag;
@@ -49,11 +50,11 @@ public final class ActionLambdas implements Function2 {
             return Unit.INSTANCE;
         }
         if (this.tag == 3) {
-            Buttons.filledButton(this.action, null, true, null, null, null, null, null, Paddings.buttonContent,
-                    composer, 0, 0);
+            Buttons.filledButton(this.action, null, true, null, null, null, null, null,
+                    new ButtonLabelLambda(R.string.activity_delete), composer, 0, 0);
         } else if (this.tag == 4) {
-            Buttons.outlinedButton(this.action, null, true, null, null, null, null, Paddings.buttonContent, composer,
-                    0, 0);
+            Buttons.outlinedButton(this.action, null, true, null, null, null, null,
+                    new ButtonLabelLambda(R.string.activity_cancel), composer, 0, 0);
         } else {
             ScreenNodes.startRow(composer,
                     PaddingModifiers.padding(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 20.0F), 16.0F,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.github.pridevex.vectorint.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,11 +8,18 @@ import kotlin.jvm.functions.Function2;
  * detailScreen's surface content, the activity's details: a scrolling column that shows, as the
  * state has it, the loading indicator (no state yet), the not-found card, the load failure with a
  * retry button (onRefresh), or the activity: its title, its date card, its amount and what its
- * direction and status mean, then its action buttons (onEdit, onDuplicate, onShare, onDelete).
- * While confirmVisible is set, a dialog asks to confirm (onConfirm) or dismiss (onDismiss). The
- * first commit gives the buttons and the dialog no label strings, so they show none.
+ * direction and status mean, then its action buttons (onEdit, onDuplicate, onShare, onDelete; the
+ * detail page hands confirming a planned activity and refreshing as the second and third). While
+ * confirmVisible is set, a dialog asks to confirm the delete (onConfirm) or dismiss it (onDismiss).
  */
 public final class DetailContentLambda implements Function2 {
+    private static final int[] buttonLabels = {R.string.activity_edit, R.string.activity_confirm,
+            R.string.activity_refresh, R.string.activity_delete};
+    private static final ComposableBlock dialogTitle = new ComposableBlock(-1143199731, false,
+            new TextLabel(R.string.activity_delete_title));
+    private static final ComposableBlock dialogText = new ComposableBlock(-1143199732, false,
+            new TextLabel(R.string.activity_delete_text));
+
     public final DetailState state;
     public final boolean confirmVisible;
     public final Action onConfirm;
@@ -57,14 +65,14 @@ public final class DetailContentLambda implements Function2 {
             Texts.text(activity.getTitle(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     ((TypeScale) composer.consume(TypographyLocals.typography)).headline, composer, 0, 0, 131070);
             ComposeUiKt.dateCard(details.getDate(), composer, 0);
-            ComposeUiKt.labeledValueRow("", details.getAmountInput() + " " + activity.getAmount().code, null, null,
-                    composer, 0, 12);
+            ComposeUiKt.labeledValueRow(StringResources.string(R.string.activity_amount_label, composer),
+                    details.getAmountInput() + " " + activity.getAmount().code, null, null, composer, 0, 12);
             ComposeUiKt.labeledValueRow(StringResources.string(2131624040, composer),
                     StringResources.string(descriptionId(activity), composer), null, null, composer, 0, 12);
             Action[] actions = {this.onEdit, this.onDuplicate, this.onShare, this.onDelete};
-            for (Action action : actions) {
-                Buttons.outlinedButton(action, SizeModifiers.fillMaxWidth(empty, 1.0F), true, null, null, null, null,
-                        Paddings.buttonContent, composer, 0, 0);
+            for (int i = 0; i < actions.length; i++) {
+                Buttons.outlinedButton(actions[i], SizeModifiers.fillMaxWidth(empty, 1.0F), true, null, null, null,
+                        null, new ButtonLabelLambda(buttonLabels[i]), composer, 0, 0);
             }
             composer.end(false);
         } else if (state instanceof ActivityDetailsNotFound) {
@@ -76,8 +84,8 @@ public final class DetailContentLambda implements Function2 {
             composer.startReplaceGroup(-1143210287);
             ComposeUiKt.infoCard(StringResources.string(2131624020, composer),
                     StringResources.string(2131624122, composer), composer, 0);
-            Buttons.outlinedButton(this.onRefresh, null, true, null, null, null, null, Paddings.buttonContent,
-                    composer, 0, 0);
+            Buttons.outlinedButton(this.onRefresh, null, true, null, null, null, null,
+                    new ButtonLabelLambda(R.string.activity_retry), composer, 0, 0);
             composer.end(false);
         } else {
             composer.startReplaceGroup(-1143204468);
@@ -93,7 +101,7 @@ public final class DetailContentLambda implements Function2 {
                     null,
                     ComposableLambdas.rememberLambda(-1143196437, new ActionLambdas(this.onDismiss, (byte) 4),
                             composer),
-                    null, null, null, 0L, 0L, 0L, 0L, null, composer, 0, 16276);
+                    dialogTitle, dialogText, null, 0L, 0L, 0L, 0L, null, composer, 0, 16276);
             composer.end(false);
         } else {
             composer.startReplaceGroup(-1143192175);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.github.pridevex.vectorint.R;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -90,6 +91,7 @@ public final class FormContentLambda implements Function2 {
         composer.end(true);
         FormParts.categoryChoice(this.tag, enabled, new PickerState(this.config.getCategories()), this.onTagChange,
                 composer, 0);
+        FormParts.sectionLabel(StringResources.string(R.string.activity_tags_label, composer), composer, 0);
         FormParts.tagsEditor(this.selection, enabled, this.onSelectionChange, null, composer, 0);
         ComposeUiKt.formErrorText(this.error, composer, 0);
         FormParts.filledButton(this.onSave, SizeModifiers.fillMaxWidth(empty, 1.0F), enabled,
@@ -99,14 +101,14 @@ public final class FormContentLambda implements Function2 {
         if (this.entry.activity.getStatus() == ActivityStatus.PLANNED) {
             composer.startReplaceGroup(-1406612133);
             Buttons.outlinedButton(this.onSecondarySave, SizeModifiers.fillMaxWidth(empty, 1.0F), enabled, null, null,
-                    null, null, Paddings.buttonContent, composer, 0, 0);
+                    null, null, new ButtonLabelLambda(R.string.activity_save_confirm), composer, 0, 0);
             composer.end(false);
         } else {
             composer.startReplaceGroup(-1406608802);
             composer.end(false);
         }
         Buttons.outlinedButton(this.onOpenDialog, SizeModifiers.fillMaxWidth(empty, 1.0F), enabled, null, null, null,
-                null, Paddings.buttonContent, composer, 0, 0);
+                null, new ButtonLabelLambda(R.string.activity_delete), composer, 0, 0);
         composer.end(true);
         return Unit.INSTANCE;
     }

@@ -76,9 +76,9 @@ class AppFormsTest {
         type(fields[0], "Rent")
         type(fields[1], "12,5")
         click(clickables(view).first { "Savings" in texts(it) })
-        val (_, income, _, planned) = clickables(view).filter { texts(it).isEmpty() && role(it) == Role.Checkbox }
-        click(income)
-        click(planned)
+        val label = { id: Int -> RuntimeEnvironment.getApplication().getString(id) }
+        click(clickables(view).first { label(R.string.activity_income) in texts(it) })
+        click(clickables(view).first { label(R.string.activity_planned) in texts(it) })
         assertTrue("Money expected to arrive in the account." in texts(view))
         type(textFields(view)[2], "rent")
         imeAction(textFields(view)[2])

@@ -76,31 +76,30 @@ class ActivitiesFlowTest {
         // expense booked now with a tag and the category.
         click(actions()[0])
         waitFor("add form") { app.getString(R.string.activity_type_header) in texts() && "Food" in texts() }
-        type(textFields()[0], "Groceries")
-        click(buttons().last())
+        type(field(R.string.activity_title_label), "Groceries")
+        click(button(R.string.activity_save))
         waitFor("amount message") { app.getString(R.string.error_amount_invalid) in texts() }
         assertTrue(rows().isEmpty())
-        type(textFields()[1], "12.5")
+        type(field(R.string.activity_amount_label), "12.5")
         click(clickables().first { "Food" in texts(it) })
-        type(textFields()[2], "food")
-        imeAction(textFields()[2])
-        click(buttons().last())
+        type(tagsField(), "food")
+        imeAction(tagsField())
+        click(button(R.string.activity_save))
         waitFor("expense stored") { rows().size == 1 }
         waitFor("home after expense") { clickables().any { "Open accounts" in texts(it) } }
 
         // An income expected this month, with its own tag and the category.
         click(actions()[0])
         waitFor("add form again") { app.getString(R.string.activity_type_header) in texts() && "Food" in texts() }
-        type(textFields()[0], "Salary")
-        type(textFields()[1], "2000")
-        val (_, income, _, planned) = clickables().filter { texts(it).isEmpty() && role(it) == Role.Checkbox }
-        click(income)
-        click(planned)
+        type(field(R.string.activity_title_label), "Salary")
+        type(field(R.string.activity_amount_label), "2000")
+        click(clickables().first { app.getString(R.string.activity_income) in texts(it) })
+        click(clickables().first { app.getString(R.string.activity_planned) in texts(it) })
         assertTrue(app.getString(R.string.activity_income_planned) in texts())
         click(clickables().first { "Food" in texts(it) })
-        type(textFields()[2], "work")
-        imeAction(textFields()[2])
-        click(buttons().last())
+        type(tagsField(), "work")
+        imeAction(tagsField())
+        click(button(R.string.activity_save))
         waitFor("income stored") { rows().size == 2 }
         val categoryId = runBlocking { database.read { database.loadCategories() } }.single().id
         val expense = rows().single { it.entity.name == "Groceries" }
@@ -125,26 +124,24 @@ class ActivitiesFlowTest {
         click(clickables().last { "Salary" in texts(it) })
         waitFor("detail") { app.getString(R.string.activity_income_planned) in texts() }
         assertTrue(texts().toString(), "2000.00 EUR" in texts())
-        click(buttons()[detailButton(1)])
+        assertTrue(texts().toString(), app.getString(R.string.activity_amount_label) in texts())
+        click(button(R.string.activity_confirm))
         waitFor("confirmed") { app.getString(R.string.activity_income_confirmed) in texts() }
         assertEquals("confirmed", rows().single { it.entity.name == "Salary" }.entity.state)
 
         // Its amount edited through the edit form.
-        click(buttons()[detailButton(0)])
+        click(button(R.string.activity_edit))
         waitFor("edit form") { app.getString(R.string.activity_edit_title) in texts() }
-        type(textFields()[1], "2500")
-        // The save button follows the fields (the back button comes before them).
-        val form = nodes()
-        val fields = form.indexOfLast { SemanticsActions.SetText in it.config }
-        click(form.drop(fields).first { role(it) == Role.Button })
+        type(field(R.string.activity_amount_label), "2500")
+        click(button(R.string.activity_save))
         waitFor("amount stored") { rows().single { it.entity.name == "Salary" }.entity.minorUnits == 250000L }
         waitFor("detail again") { "2500.00 EUR" in texts() }
 
         // Deleted after the confirmation: the history shows only the expense.
-        click(buttons()[detailButton(3)])
-        idle()
-        // The dialog's confirm button comes after its dismiss button.
-        click(buttons().last())
+        click(button(R.string.activity_delete))
+        waitFor("delete dialog") { app.getString(R.string.activity_delete_title) in texts() }
+        // The dialog's confirm button: the dialog's nodes come after the screen's.
+        click(buttons().last { app.getString(R.string.activity_delete) in texts(it) })
         waitFor("deleted") { rows().size == 1 }
         assertEquals("Groceries", rows().single().entity.name)
         assertEquals(0L, tagLinks(salary.entity.id))
@@ -155,8 +152,14 @@ class ActivitiesFlowTest {
     // The home screen's action buttons, which show no label: add activity, history, add recurring item.
     private fun actions() = buttons().filter { texts(it).isEmpty() }
 
-    // The detail's four buttons (edit, confirm, reload, delete) are the last buttons on the screen.
-    private fun detailButton(index: Int) = buttons().size - 4 + index
+    private fun button(label: Int) = buttons().first { app.getString(label) in texts(it) }
+
+    // A text field by the label it shows.
+    private fun field(label: Int) = textFields().first { app.getString(label) in texts(it) }
+
+    // The tags field follows the tags' label.
+    private fun tagsField() = nodes().dropWhile { app.getString(R.string.activity_tags_label) !in own(it) }
+        .first { SemanticsActions.SetText in it.config }
 
     private fun rows(): List<ActivityWithRelations> =
         runBlocking { app.getDatabase().store.recordQueries().getAll() }
