@@ -6,6 +6,7 @@ package unnamed;
 import androidx.compose.material3.SelectableChipColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import io.github.pridevex.vectorint.R;
 
 public final class FormSections {
     private FormSections() {
@@ -25,7 +26,8 @@ public final class FormSections {
 
     public static void repeatToggle(boolean checked, boolean enabled, Consumer onCheckedChange, Composer composer,
             int changed) {
-        FormParts.switchRow(checked, enabled, onCheckedChange, composer, 0);
+        FormParts.switchRow(StringResources.string(R.string.recurring_confirm_manually, composer), checked, enabled,
+                onCheckedChange, composer, 0);
     }
 
     public static void dateSection(String startDateText, RepeatMode mode, String endDateText, String extraText,

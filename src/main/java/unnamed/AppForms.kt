@@ -300,9 +300,8 @@ private fun datePickerDialog(initial: LocalDate, onPicked: (LocalDate) -> Unit, 
 
 /**
  * The add-recurring-item form (job 10): name, amount, account, expense or income, the date mode
- * with its dates and repeat rule, the month it counts toward, manual confirmation, an end, the
- * occurrence and end reminders, category and tags. A review date is not offered by the form's
- * body, so none is set.
+ * with its dates and repeat rule, the month it counts toward, manual confirmation, an end, a
+ * review date, the occurrence, review and end reminders, category and tags.
  */
 @Composable
 fun newRecurringItemPage(database: Database, clock: Clock, onDone: Action, stored: RecurringItemWithChildren? = null) {

@@ -227,7 +227,7 @@ fun recurringItemsPage(database: Database, clock: Clock, onBack: Action, onOpen:
         modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        Buttons.iconButton(onBack, null, true, null, null, null, Buttons.BACK_BUTTON_CONTENT, currentComposer, 0, 0)
+        Buttons.iconButton(onBack, null, true, null, null, null, FormLabels(2), currentComposer, 0, 0)
         val list = items
         if (list == null) {
             Text(text = stringResource(R.string.loading))

@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.compose.material3.internal.Icons;
 import androidx.compose.runtime.Composer;
+import io.github.pridevex.vectorint.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The forms' fixed composable contents (their ComposableSingletons): 0 is a field's or chip's label,
- * whose text the forms do not give, so it shows nothing; 1 is the close icon. A button's content
- * (RowScope first) is a FormButtonLabel.
+ * The forms' fixed composable contents (their ComposableSingletons): 1 is the close icon, 2 the
+ * recurring items' back icon, each with its description. A field's or chip's label and a button's
+ * text are a TextLabel.
  */
 public final class FormLabels implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -20,7 +21,11 @@ public final class FormLabels implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (this.kind == 1) {
-            FormParts.plainIcon(Icons.Filled.INSTANCE.getClose$material3(), (Composer) composer, 0);
+            FormParts.describedIcon(Icons.Filled.INSTANCE.getClose$material3(),
+                    StringResources.string(R.string.recurring_close, (Composer) composer), (Composer) composer, 0);
+        } else if (this.kind == 2) {
+            FormParts.describedIcon(Icons.AutoMirrored.Filled.INSTANCE.getKeyboardArrowLeft$material3(),
+                    StringResources.string(R.string.recurring_back, (Composer) composer), (Composer) composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
@@ -333,17 +334,17 @@ fun dateSection(
         Row(verticalAlignment = Alignment.CenterVertically) {
             dateButton(startDateText.orEmpty(), enabled, onStartDateChange)
             if (mode == RepeatMode.DATE_RANGE && endDateText != null) {
-                dateButton(endDateText, enabled, onEndDateChange)
+                dateButton(stringResource(R.string.recurring_range_until, endDateText), enabled, onEndDateChange)
             }
         }
         if (extraText != null) {
-            dateButton(extraText, enabled, onEditClick)
+            dateButton(stringResource(R.string.recurring_review_on, extraText), enabled, onEditClick)
         }
         (repeatInput as @Composable () -> Unit)()
     }
 }
 
-/** The repeat rule's input: the count of units as a number field and one chip per unit. */
+/** The repeat rule's input: the count of units as a number field and one chip per unit, each with its word. */
 @Composable
 fun repeatEvery(
     countText: String?,
@@ -359,6 +360,7 @@ fun repeatEvery(
             onValueChange = onCountChange as (String) -> Unit,
             modifier = Modifier.fillMaxWidth(),
             enabled = enabled,
+            label = { Text(stringResource(R.string.recurring_repeat_every)) },
             singleLine = true,
             keyboardOptions = RealKeyboardOptions(keyboardType = KeyboardType.Number),
         )
@@ -370,7 +372,7 @@ fun repeatEvery(
                 FilterChip(
                     selected = option == unit,
                     onClick = { unitChange(option) },
-                    label = { Text(option.name) },
+                    label = { Text(stringResource(unitLabel(option))) },
                     enabled = enabled,
                 )
             }
@@ -378,10 +380,26 @@ fun repeatEvery(
     }
 }
 
-/** A switch on its own (the recurring form's repeat toggle). */
+/** A repeat unit's word (the unit's name is not shown). */
+private fun unitLabel(unit: IntervalUnit): Int = when (unit) {
+    IntervalUnit.DAILY -> R.string.recurring_unit_days
+    IntervalUnit.WEEKLY -> R.string.recurring_unit_weeks
+    IntervalUnit.MONTHLY -> R.string.recurring_unit_months
+    IntervalUnit.YEARLY -> R.string.recurring_unit_years
+}
+
+/** A switch with its label, the whole row toggleable (the recurring form's switches). */
 @Composable
-fun switchRow(checked: Boolean, enabled: Boolean, onCheckedChange: Function1<*, *>) {
-    Switch(checked = checked, onCheckedChange = onCheckedChange as (Boolean) -> Unit, enabled = enabled)
+fun switchRow(label: String, checked: Boolean, enabled: Boolean, onCheckedChange: Function1<*, *>) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .toggleable(value = checked, enabled = enabled, role = Role.Switch, onValueChange = onCheckedChange as (Boolean) -> Unit),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(text = label, modifier = Modifier.weight(1f))
+        Switch(checked = checked, onCheckedChange = null, enabled = enabled)
+    }
 }
 
 /**
@@ -407,26 +425,24 @@ fun endAndReminders(
     onHasReviewChange: Function1<*, *>,
 ) {
     Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            switchRow(hasEnd, enabled, onHasEndChange)
-            if (hasEnd && endDateText != null) {
-                dateButton(endDateText, enabled, onPickEnd)
-            }
+        switchRow(stringResource(R.string.recurring_has_end), hasEnd, enabled, onHasEndChange)
+        if (hasEnd && endDateText != null) {
+            dateButton(stringResource(R.string.recurring_ends_on, endDateText), enabled, onPickEnd)
         }
-        reminderField(occurrenceReminder, enabled, onOccurrenceReminder)
+        reminderField(stringResource(R.string.recurring_remind_occurrence), occurrenceReminder, enabled, onOccurrenceReminder)
         // The review date: switched on, its date shows in the date section and its reminder here.
-        switchRow(hasReview, enabled, onHasReviewChange)
+        switchRow(stringResource(R.string.recurring_has_review), hasReview, enabled, onHasReviewChange)
         if (hasReview) {
-            reminderField(reviewReminder, enabled, onReviewReminder)
+            reminderField(stringResource(R.string.recurring_remind_review), reviewReminder, enabled, onReviewReminder)
         }
         if (hasEnd) {
-            reminderField(endReminder, enabled, onEndReminder)
+            reminderField(stringResource(R.string.recurring_remind_end), endReminder, enabled, onEndReminder)
         }
     }
 }
 
 @Composable
-private fun reminderField(option: RepeatOption?, enabled: Boolean, onChange: Function1<*, *>) {
+private fun reminderField(label: String, option: RepeatOption?, enabled: Boolean, onChange: Function1<*, *>) {
     val change = onChange as (Any?) -> Any?
     OutlinedTextField(
         value = option?.days?.toString().orEmpty(),
@@ -436,7 +452,14 @@ private fun reminderField(option: RepeatOption?, enabled: Boolean, onChange: Fun
         },
         modifier = Modifier.fillMaxWidth(),
         enabled = enabled,
+        label = { Text(label) },
         singleLine = true,
         keyboardOptions = RealKeyboardOptions(keyboardType = KeyboardType.Number),
     )
+}
+
+/** An icon with its description: the only content of an icon button. */
+@Composable
+fun describedIcon(imageVector: ImageVector, description: String) {
+    Icon(imageVector = imageVector, contentDescription = description)
 }

@@ -101,25 +101,24 @@ class AppFormsTest {
         val view = show { newRecurringItemPage(database, clock, Action { done = true; Unit }) }
         waitFor("accounts") { "Savings" in texts(view) }
 
-        type(textFields(view)[0], "Gym")
-        type(textFields(view)[1], "30")
+        type(field(view, R.string.recurring_title_label), "Gym")
+        type(field(view, R.string.recurring_amount_label), "30")
         click(clickables(view).first { "Savings" in texts(it) })
-        click(clickables(view).filter { texts(it).isEmpty() && role(it) == Role.Checkbox }[1])
+        click(labelled(view, R.string.recurring_income))
         click(clickables(view).first { "Date range" in texts(it) })
         click(clickables(view).first { "Following month" in texts(it) })
-        type(textFields(view)[2], "2")
-        click(clickables(view).first { "WEEKLY" in texts(it) })
-        val (confirmation, end, review) = clickables(view).filter { role(it) == Role.Switch }
-        click(confirmation)
-        click(end)
-        click(review)
-        // Name, amount, repeat count, occurrence reminder, review reminder, end reminder, tags.
-        type(textFields(view)[3], "3")
-        type(textFields(view)[4], "2")
-        type(textFields(view)[5], "1")
-        type(textFields(view)[6], "gym")
-        imeAction(textFields(view)[6])
-        click(buttons(view).last())
+        type(field(view, R.string.recurring_repeat_every), "2")
+        click(labelled(view, R.string.recurring_unit_weeks))
+        click(labelled(view, R.string.recurring_confirm_manually))
+        click(labelled(view, R.string.recurring_has_end))
+        click(labelled(view, R.string.recurring_has_review))
+        type(field(view, R.string.recurring_remind_occurrence), "3")
+        type(field(view, R.string.recurring_remind_review), "2")
+        type(field(view, R.string.recurring_remind_end), "1")
+        // The tags' field comes last.
+        type(textFields(view).last(), "gym")
+        imeAction(textFields(view).last())
+        click(labelled(view, R.string.recurring_save))
         waitFor("saved") { done }
 
         val item = runBlocking { store.cleanupQueries().getAll() }.single()
@@ -178,6 +177,13 @@ class AppFormsTest {
         nodes(view).filter { SemanticsActions.OnClick in it.config && SemanticsActions.SetText !in it.config }
 
     private fun buttons(view: ComposeView) = clickables(view).filter { role(it) == Role.Button }
+
+    // The clickable control (chip, switch row, button) or the text field that shows the string's text.
+    private fun labelled(view: ComposeView, id: Int) =
+        clickables(view).first { RuntimeEnvironment.getApplication().getString(id) in texts(it) }
+
+    private fun field(view: ComposeView, id: Int) =
+        textFields(view).first { RuntimeEnvironment.getApplication().getString(id) in texts(it) }
 
     private fun click(node: SemanticsNode) {
         node.config[SemanticsActions.OnClick].action!!.invoke()

@@ -86,14 +86,14 @@ class RecurringFlowTest {
 
         // Without a name nothing is saved and the name is marked.
         waitFor("accounts") { "Main" in texts(activity) }
-        click(buttons(activity).last())
+        click(labelled(activity, R.string.recurring_save))
         waitFor("name message") { app.getString(R.string.error_title_missing) in texts(activity) }
 
-        // Name, amount, repeat count (1 month), occurrence reminder one day before, tags.
-        type(textFields(activity)[0], "Rent")
-        type(textFields(activity)[1], "800")
-        type(textFields(activity)[3], "1")
-        click(buttons(activity).last())
+        // Name, amount, occurrence reminder one day before; the repeat count stays 1 month.
+        type(field(activity, R.string.recurring_title_label), "Rent")
+        type(field(activity, R.string.recurring_amount_label), "800")
+        type(field(activity, R.string.recurring_remind_occurrence), "1")
+        click(labelled(activity, R.string.recurring_save))
         waitFor("saved") { runBlocking { database.store.cleanupQueries().getAll() }.isNotEmpty() }
         // Home again: this month's overview counts the occurrence as planned spending.
         waitFor("occurrence") { "€800.00" in texts(activity) }
@@ -149,10 +149,10 @@ class RecurringFlowTest {
         // Opened, it is edited in the form with its values; saved under its id, back to the list.
         click(nodes(activity).first { SemanticsActions.OnClick in it.config && "Rent" in texts(it) })
         waitFor("form") { app.getString(R.string.recurring_edit_title) in texts(activity) && "Main" in texts(activity) }
-        assertEquals("Rent", textFields(activity)[0].config[SemanticsProperties.EditableText].text)
-        type(textFields(activity)[0], "Flat")
-        type(textFields(activity)[1], "900")
-        click(buttons(activity).let { it[it.size - 2] })
+        assertEquals("Rent", field(activity, R.string.recurring_title_label).config[SemanticsProperties.EditableText].text)
+        type(field(activity, R.string.recurring_title_label), "Flat")
+        type(field(activity, R.string.recurring_amount_label), "900")
+        click(labelled(activity, R.string.recurring_save))
         waitFor("saved") { runBlocking { database.store.cleanupQueries().getAll() }.single().entity.name == "Flat" }
         assertEquals(
             RecurringItemWithChildren(stored.copy(name = "Flat", minorUnits = 90000), listOf("home")),
@@ -163,7 +163,7 @@ class RecurringFlowTest {
         waitFor("list again") { "Flat" in texts(activity) }
         click(nodes(activity).first { SemanticsActions.OnClick in it.config && "Flat" in texts(it) })
         waitFor("form again") { "Main" in texts(activity) }
-        click(buttons(activity).last())
+        click(labelled(activity, R.string.recurring_delete))
         waitFor("deleted") { runBlocking { database.store.cleanupQueries().getAll() }.isEmpty() }
     }
 
@@ -209,6 +209,12 @@ class RecurringFlowTest {
     private fun buttons(activity: MainActivity) = nodes(activity).filter {
         SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Role) == Role.Button
     }
+
+    // The button, chip or switch row, or the text field, that shows the string's text.
+    private fun labelled(activity: MainActivity, id: Int) =
+        nodes(activity).first { SemanticsActions.OnClick in it.config && app.getString(id) in texts(it) }
+
+    private fun field(activity: MainActivity, id: Int) = textFields(activity).first { app.getString(id) in texts(it) }
 
     private fun click(node: SemanticsNode) {
         node.config[SemanticsActions.OnClick].action!!.invoke()
