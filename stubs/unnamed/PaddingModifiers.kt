@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import io.github.pridevex.vectorint.R
 
 object PaddingModifiers {
     @JvmStatic
@@ -51,11 +52,12 @@ object Paddings {
     @JvmStatic
     fun padding(modifier: Modifier, all: Float): ModifierChain = PaddingModifiers.padding(modifier, all)
 
-    // The accounts list's add button content (its RowScope lambda, held here by the shrinker). The
-    // first commit gives the button no label string, so it draws nothing.
+    // The accounts list's add button content (its RowScope lambda, held here by the shrinker): its text.
     @JvmField
     val buttonContent: Function3<RowScope, Composer, Int, Unit> = object : Function3<RowScope, Composer, Int, Unit> {
-        override fun invoke(scope: RowScope, composer: Composer, changed: Int) = Unit
+        override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+            TextLabel(R.string.account_add).invoke(composer, changed)
+        }
     }
 }
 

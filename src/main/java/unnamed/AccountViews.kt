@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
@@ -19,6 +20,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import io.github.pridevex.vectorint.R
 
@@ -43,13 +46,15 @@ fun accountForm(
     submit: Action,
 ) {
     Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        textField(name, onName, Modifier.fillMaxWidth(), !busy, false, null, null, status == DuplicateResult, null, true)
-        textField(balance, onBalance, Modifier.fillMaxWidth(), !busy, false, null, null, status == FailureResult, null, true)
-        textField(currency, onCurrency, Modifier.fillMaxWidth(), !busy, hasEntries, null, null, status == InvalidCurrencyResult, null, true)
-        Switch(checked = includeInAvailableNow, onCheckedChange = onInclude as (Boolean) -> Unit, enabled = !busy)
+        textField(name, onName, Modifier.fillMaxWidth(), !busy, false, TextLabel(R.string.account_name), null, status == DuplicateResult, null, true)
+        textField(balance, onBalance, Modifier.fillMaxWidth(), !busy, false, TextLabel(R.string.account_balance), null, status == FailureResult, null, true)
+        textField(currency, onCurrency, Modifier.fillMaxWidth(), !busy, hasEntries, TextLabel(R.string.account_currency), null, status == InvalidCurrencyResult, null, true)
+        includeSwitch(includeInAvailableNow, !busy, onInclude)
         val message = statusMessage(status, androidx.compose.runtime.currentComposer)
         if (message != null) Text(text = message, color = MaterialTheme.colorScheme.error)
-        Button(onClick = submit as () -> Unit, modifier = Modifier.fillMaxWidth(), enabled = !busy && name.isNotBlank(), content = {})
+        Button(onClick = submit as () -> Unit, modifier = Modifier.fillMaxWidth(), enabled = !busy && name.isNotBlank()) {
+            Text(stringResource(R.string.account_save))
+        }
     }
 }
 
@@ -64,9 +69,24 @@ fun accountRow(entry: Entry, enabled: Boolean, onInclude: ArgAction, onOpen: Act
         Column(modifier = Modifier.weight(1f)) {
             Text(text = record.name, style = MaterialTheme.typography.titleMedium)
             Text(text = entry.balanceText + " " + record.funds.amount.code, style = MaterialTheme.typography.bodyMedium)
+            includeSwitch(record.primary, enabled, onInclude)
         }
-        Switch(checked = record.primary, onCheckedChange = onInclude as (Boolean) -> Unit, enabled = enabled)
-        TextButton(onClick = { onRemove.invoke() }, enabled = enabled, content = {})
+        TextButton(onClick = { onRemove.invoke() }, enabled = enabled) {
+            Text(stringResource(R.string.account_remove))
+        }
+    }
+}
+
+/** The "include in available now" switch with its label; a click on either toggles it. */
+@Composable
+private fun includeSwitch(checked: Boolean, enabled: Boolean, onInclude: ArgAction) {
+    Row(
+        modifier = Modifier.toggleable(checked, enabled = enabled, role = Role.Switch, onValueChange = onInclude as (Boolean) -> Unit),
+        verticalAlignment = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        Text(text = stringResource(R.string.account_include), style = MaterialTheme.typography.bodyMedium)
+        Switch(checked = checked, onCheckedChange = null, enabled = enabled)
     }
 }
 

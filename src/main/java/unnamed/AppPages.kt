@@ -39,12 +39,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import io.github.pridevex.vectorint.R
 import java.time.Clock
 import java.time.LocalDate
 import java.time.YearMonth
-import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.launch
@@ -159,8 +160,8 @@ fun categoriesPage(database: Database, onBack: Action) {
     ) {
         Buttons.iconButton(onBack, null, true, null, null, null, Buttons.BACK_BUTTON_CONTENT, composer, 0, 0)
         textField(
-            name, { text: String -> name = text; failed = false }, Modifier.fillMaxWidth(), !busy, false, null, null,
-            failed, null, true,
+            name, { text: String -> name = text; failed = false }, Modifier.fillMaxWidth(), !busy, false,
+            TextLabel(R.string.category_name), null, failed, null, true,
         )
         Row(
             modifier = Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()),
@@ -170,7 +171,7 @@ fun categoriesPage(database: Database, onBack: Action) {
                 FilterChip(
                     selected = choice == icon,
                     onClick = { icon = choice },
-                    label = { Text(choice.name.lowercase(Locale.ROOT)) },
+                    label = { Text(stringResource(iconLabel(choice))) },
                     enabled = !busy,
                 )
             }
@@ -194,6 +195,7 @@ fun categoriesPage(database: Database, onBack: Action) {
             enabled = !busy && name.isNotBlank(),
         ) {
             ButtonLabelContent(3.toByte(), busy).invoke(this, currentComposer, 0)
+            Text(text = stringResource(R.string.category_add), modifier = Modifier.padding(start = 8.dp))
         }
         when (val list = categories) {
             null -> Text(text = stringResource(R.string.loading))
@@ -249,14 +251,29 @@ fun recurringItemsPage(database: Database, clock: Clock, onBack: Action, onOpen:
     }
 }
 
-/** One category of the list: its name and its icon's name, and the remove button. */
+/** One category of the list: its name and its icon's word, and the remove button. */
 @Composable
 private fun categoryRow(item: CategoryIconItem, enabled: Boolean, onRemove: Action) {
     Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         Column(modifier = Modifier.weight(1f)) {
             Text(text = item.imageUri, style = MaterialTheme.typography.titleMedium)
-            Text(text = item.icon.name.lowercase(Locale.ROOT), style = MaterialTheme.typography.bodyMedium)
+            Text(text = stringResource(iconLabel(item.icon)), style = MaterialTheme.typography.bodyMedium)
         }
-        Buttons.iconButton(onRemove, null, enabled, null, null, null, Buttons.CLOSE_BUTTON_CONTENT, currentComposer, 0, 0)
+        val remove = stringResource(R.string.category_remove)
+        Buttons.iconButton(
+            onRemove, Modifier.semantics { contentDescription = remove }, enabled, null, null, null,
+            Buttons.CLOSE_BUTTON_CONTENT, currentComposer, 0, 0,
+        )
     }
+}
+
+/** The word shown for a category's icon. */
+private fun iconLabel(icon: CategoryIcon): Int = when (icon) {
+    CategoryIcon.HOME -> R.string.category_icon_home
+    CategoryIcon.FOOD -> R.string.category_icon_food
+    CategoryIcon.SHOPPING -> R.string.category_icon_shopping
+    CategoryIcon.TRANSPORT -> R.string.category_icon_transport
+    CategoryIcon.HEALTH -> R.string.category_icon_health
+    CategoryIcon.LEISURE -> R.string.category_icon_leisure
+    CategoryIcon.OTHER -> R.string.category_icon_other
 }

@@ -362,10 +362,11 @@ fun accountsPage(services: AppServices) {
                         TextButton(onClick = {
                             dismiss()
                             scope.launch { states[7].value = services.accounts.delete(removing.record.id); reload.invoke() }
-                        }) {}
+                        }) { Text(stringResource(R.string.account_remove)) }
                     },
-                    dismissButton = { TextButton(onClick = dismiss) {} },
-                    text = { Text(removing.record.name) },
+                    dismissButton = { TextButton(onClick = dismiss) { Text(stringResource(R.string.account_cancel)) } },
+                    title = { Text(stringResource(R.string.account_remove_title)) },
+                    text = { Text(stringResource(R.string.account_remove_message, removing.record.name)) },
                 )
             }
         }

@@ -13,6 +13,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import io.github.pridevex.vectorint.R
 
 @Composable
 fun nameEditor(
@@ -26,12 +28,13 @@ fun nameEditor(
     close: Action,
 ) {
     Column {
-        textField(value, onValue, Modifier.fillMaxWidth(), !busy, false, null, null, status != null, null, true)
+        textField(value, onValue, Modifier.fillMaxWidth(), !busy, false, TextLabel(R.string.account_name), null, status != null, null, true)
         for (option in TransactionDirection.values()) {
-            radioOption(option.name, option == direction, !busy, { onDirection.invoke(option) })
+            val label = if (option == TransactionDirection.EXPENSE) R.string.category_type_expense else R.string.category_type_income
+            radioOption(stringResource(label), option == direction, !busy, { onDirection.invoke(option) })
         }
-        Button(onClick = { save.invoke() }, enabled = !busy && value.isNotBlank(), content = {})
-        TextButton(onClick = { close.invoke() }, enabled = !busy, content = {})
+        Button(onClick = { save.invoke() }, enabled = !busy && value.isNotBlank()) { Text(stringResource(R.string.account_save)) }
+        TextButton(onClick = { close.invoke() }, enabled = !busy) { Text(stringResource(R.string.account_cancel)) }
     }
 }
 
@@ -42,6 +45,6 @@ fun nameOverview(title: String, items: List<*>, enabled: Boolean, onSelect: ArgA
         for (item in items) {
             Text(text = item.toString(), modifier = Modifier.clickable(enabled = enabled) { onSelect.invoke(item) })
         }
-        TextButton(onClick = { onToggle.invoke() }, enabled = enabled, content = {})
+        TextButton(onClick = { onToggle.invoke() }, enabled = enabled) { Text(stringResource(R.string.category_new)) }
     }
 }

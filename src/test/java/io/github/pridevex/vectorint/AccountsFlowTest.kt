@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -30,8 +31,8 @@ import unnamed.StoredRecord
 
 /**
  * The accounts (job 12) as a user meets them: from the launcher's home screen to the accounts page,
- * two accounts added, one edited, an empty name and a second currency refused, an unused account
- * deleted; the screen and the stored rows are checked at each step.
+ * two accounts added, one taken out of "available now" and edited, an empty name and a second
+ * currency refused, an unused account deleted; the screen and the stored rows are checked at each step.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountsFlowTest {
@@ -60,28 +61,28 @@ class AccountsFlowTest {
         assertTrue(nodes(root()).any { app.getString(R.string.accounts_title) in own(it) && SemanticsProperties.Heading in it.config })
 
         // An empty (or blank) name cannot be saved: the form's save button stays off.
-        click(buttons(root())[0])
+        click(button(root(), R.string.account_add))
         idle()
-        type(fields(root())[1], "12.50")
-        type(fields(root())[2], "eur")
-        assertFalse(enabled(buttons(root())[0]))
-        type(fields(root())[0], "   ")
-        assertFalse(enabled(buttons(root())[0]))
+        type(field(root(), R.string.account_balance), "12.50")
+        type(field(root(), R.string.account_currency), "eur")
+        assertFalse(enabled(button(root(), R.string.account_save)))
+        type(field(root(), R.string.account_name), "   ")
+        assertFalse(enabled(button(root(), R.string.account_save)))
 
         // A currency that is no three letters is refused with the form's message.
-        type(fields(root())[0], "Household")
-        type(fields(root())[2], "E1")
-        assertTrue(enabled(buttons(root())[0]))
-        click(buttons(root())[0])
+        type(field(root(), R.string.account_name), "Household")
+        type(field(root(), R.string.account_currency), "E1")
+        assertTrue(enabled(button(root(), R.string.account_save)))
+        click(button(root(), R.string.account_save))
         val mismatch = app.getString(R.string.error_currency_mismatch)
         waitFor(root) { mismatch in texts(it) }
         assertEquals(emptyList<StoredRecord>(), stored())
 
         // The first account sets the currency.
-        type(fields(root())[2], "eur")
-        assertEquals("EUR", editable(fields(root())[2]))
+        type(field(root(), R.string.account_currency), "eur")
+        assertEquals("EUR", editable(field(root(), R.string.account_currency)))
         assertFalse(mismatch in texts(root().semanticsOwner.unmergedRootSemanticsNode))
-        click(buttons(root())[0])
+        click(button(root(), R.string.account_save))
         waitFor(root) { "Household" in texts(it) && subtitle in texts(it) }
         val household = stored().single()
         assertEquals("Household", household.name)
@@ -89,38 +90,44 @@ class AccountsFlowTest {
         assertEquals("EUR", household.funds.amount.code)
 
         // The second account's form offers only that currency: its field takes no other text.
-        click(buttons(root())[1])
+        click(button(root(), R.string.account_add))
         idle()
-        assertEquals("EUR", editable(fields(root())[2]))
-        assertFalse(SemanticsActions.SetText in fields(root())[2].config)
-        type(fields(root())[0], "Savings")
-        type(fields(root())[1], "100")
-        click(buttons(root())[0])
+        assertEquals("EUR", editable(field(root(), R.string.account_currency)))
+        assertFalse(SemanticsActions.SetText in field(root(), R.string.account_currency).config)
+        type(field(root(), R.string.account_name), "Savings")
+        type(field(root(), R.string.account_balance), "100")
+        click(button(root(), R.string.account_save))
         waitFor(root) { "Savings" in texts(it) && subtitle in texts(it) }
         assertEquals(listOf("Household" to "EUR", "Savings" to "EUR"), stored().map { it.name to it.funds.amount.code })
+
+        // A row's "include in available now" switch saves the account without it.
+        click(inRow(root(), "Household", R.string.account_include))
+        waitFor(root) { inRow(root(), "Household", R.string.account_include).config[SemanticsProperties.ToggleableState] == ToggleableState.Off }
+        assertFalse(stored().single { it.id == household.id }.primary)
 
         // A row opens its account in the form; the change is saved on the same row.
         click(row(root(), "Household"))
         idle()
-        assertEquals("Household", editable(fields(root())[0]))
-        assertEquals("12.50", editable(fields(root())[1]))
-        type(fields(root())[0], "Home")
-        type(fields(root())[1], "20")
-        click(buttons(root())[0])
-        waitFor(root) { "Home" in texts(it) && subtitle in texts(it) }
+        assertEquals("Household", editable(field(root(), R.string.account_name)))
+        assertEquals("12.50", editable(field(root(), R.string.account_balance)))
+        type(field(root(), R.string.account_name), "Family")
+        type(field(root(), R.string.account_balance), "20")
+        click(button(root(), R.string.account_save))
+        waitFor(root) { "Family" in texts(it) && subtitle in texts(it) }
         assertFalse("Household" in texts(root().semanticsOwner.unmergedRootSemanticsNode))
-        val home = stored().single { it.id == household.id }
-        assertEquals("Home", home.name)
-        assertEquals(2000L, home.funds.amount.amount)
+        val family = stored().single { it.id == household.id }
+        assertEquals("Family", family.name)
+        assertEquals(2000L, family.funds.amount.amount)
 
         // The unused account's remove button asks first; the dialog's confirm button deletes it.
-        click(buttons(root())[1])
+        click(inRow(root(), "Savings", R.string.account_remove))
         val dialog = composeRoot(ShadowDialog.getLatestDialog().window!!.decorView)
-        assertTrue("Savings" in texts(dialog.semanticsOwner.unmergedRootSemanticsNode))
+        val dialogTexts = texts(dialog.semanticsOwner.unmergedRootSemanticsNode)
+        assertTrue(dialogTexts.toString(), app.getString(R.string.account_remove_message, "Savings") in dialogTexts)
         assertEquals(2, stored().size)
-        click(buttons(dialog).last())
+        click(button(dialog, R.string.account_remove))
         waitFor(root) { "Savings" !in texts(it) && subtitle in texts(it) }
-        assertEquals(listOf("Home"), stored().map { it.name })
+        assertEquals(listOf("Family"), stored().map { it.name })
     }
 
     private fun stored(): List<StoredRecord> =
@@ -160,28 +167,28 @@ class AccountsFlowTest {
 
     private fun editable(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.EditableText)?.text
 
-    private fun nodes(root: ViewRootForTest): List<SemanticsNode> {
-        val found = ArrayList<SemanticsNode>()
-        fun walk(node: SemanticsNode) {
-            found.add(node)
-            node.children.forEach(::walk)
-        }
-        walk(root.semanticsOwner.unmergedRootSemanticsNode)
-        return found
-    }
+    private fun nodes(root: ViewRootForTest): List<SemanticsNode> = nodes(root.semanticsOwner.unmergedRootSemanticsNode)
 
-    // The page's buttons in order. The list: each row's remove button, then the add button; the
-    // form: its save button first. The categories page's come after them.
+    private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+
     private fun buttons(root: ViewRootForTest) =
         nodes(root).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && SemanticsActions.OnClick in it.config }
 
-    // The text fields in order: the form's name, balance and currency, then the categories page's.
-    private fun fields(root: ViewRootForTest) = nodes(root).filter { SemanticsProperties.EditableText in it.config }
+    // The button that shows a label.
+    private fun button(root: ViewRootForTest, label: Int) = buttons(root).first { app.getString(label) in texts(it) }
+
+    // The text field that shows a label.
+    private fun field(root: ViewRootForTest, label: Int) =
+        nodes(root).first { SemanticsProperties.EditableText in it.config && app.getString(label) in texts(it) }
 
     // An account's row: the clickable line that shows its name.
     private fun row(root: ViewRootForTest, name: String) = nodes(root).first {
         SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.Role) == null && name in texts(it)
     }
+
+    // The clickable in an account's row that shows a label: its switch or its remove button.
+    private fun inRow(root: ViewRootForTest, name: String, label: Int) =
+        nodes(row(root, name)).first { it.config.getOrNull(SemanticsProperties.Role) != null && app.getString(label) in texts(it) }
 
     private fun own(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
