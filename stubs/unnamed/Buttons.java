@@ -6,12 +6,17 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import io.github.pridevex.vectorint.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class Buttons {
-    /** The settings screens' fixed contents (ComposeHelpers' ComposableSingletons); see SettingsLabels. */
+    /**
+     * The settings screens' fixed contents (ComposeHelpers' ComposableSingletons): the buttons' words
+     * (see SettingsButtonLabel), the back and close icons (see SettingsLabels) and the import
+     * dialog's title and text.
+     */
     public static final ComposableBlock PRIMARY_BUTTON_CONTENT = new ComposableBlock(-1559211482, false, new SettingsButtonLabel((byte) 0));
     public static final ComposableBlock SECONDARY_BUTTON_CONTENT = new ComposableBlock(1436591591, false, new SettingsButtonLabel((byte) 1));
     public static final ComposableBlock SETTINGS_BUTTON_CONTENT = new ComposableBlock(-2054713368, false, new SettingsButtonLabel((byte) 2));
@@ -19,8 +24,8 @@ public final class Buttons {
     public static final ComposableBlock BACK_ICON_CONTENT = new ComposableBlock(-1893069014, false, new SettingsLabels((byte) 0));
     public static final ComposableBlock BACK_BUTTON_CONTENT = new ComposableBlock(1175462955, false, new SettingsLabels((byte) 0));
     public static final ComposableBlock CLOSE_BUTTON_CONTENT = new ComposableBlock(-546971852, false, new SettingsLabels((byte) 1));
-    public static final ComposableBlock DIALOG_ICON_CONTENT = new ComposableBlock(1722364973, false, new SettingsLabels((byte) 2));
-    public static final ComposableBlock DIALOG_TITLE_CONTENT = new ComposableBlock(-384162770, false, new SettingsLabels((byte) 3));
+    public static final ComposableBlock DIALOG_ICON_CONTENT = new ComposableBlock(1722364973, false, new TextLabel(R.string.backup_import_title));
+    public static final ComposableBlock DIALOG_TITLE_CONTENT = new ComposableBlock(-384162770, false, new TextLabel(R.string.backup_import_message));
 
     private Buttons() {
     }

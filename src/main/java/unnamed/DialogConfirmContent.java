@@ -1,11 +1,12 @@
 package unnamed;
 
+import io.github.pridevex.vectorint.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The import dialog's confirm button (kind 19): closes the dialog and opens the picker for a JSON
- * backup file. Its text is not given in the first commit, so the button shows none.
+ * backup file.
  */
 public final class DialogConfirmContent implements Function2<Object, Object, Object> {
     public final MutableValue dialogState;
@@ -29,7 +30,7 @@ public final class DialogConfirmContent implements Function2<Object, Object, Obj
                 action = new ImportConfirmAction(this.dialogState, this.launcher, ComposeHelpers.JSON_MIME_TYPES);
                 composer.updateRememberedValue(action);
             }
-            SettingsParts.dialogButton((ImportConfirmAction) action, composer, 0);
+            SettingsParts.dialogButton((ImportConfirmAction) action, R.string.backup_import_confirm, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,11 +1,11 @@
 package unnamed;
 
+import io.github.pridevex.vectorint.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The import dialog's dismiss button (kind 4): closes the dialog. Its text is not given in the
- * first commit, so the button shows none.
+ * The import dialog's dismiss button (kind 4): closes the dialog.
  */
 public final class DialogDismissContent implements Function2<Object, Object, Object> {
     public final MutableValue dialogState;
@@ -27,7 +27,7 @@ public final class DialogDismissContent implements Function2<Object, Object, Obj
                 action = new DismissAction(this.dialogState, (byte) 17);
                 composer.updateRememberedValue(action);
             }
-            SettingsParts.dialogButton((DismissAction) action, composer, 0);
+            SettingsParts.dialogButton((DismissAction) action, R.string.backup_import_cancel, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.github.pridevex.vectorint.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The automatic backup's triggers (the content of ComposeHelpers.sectionCard on the data page): one
  * switch row per trigger of the settings, in ScheduleTrigger order, each reporting to its own
- * callback. The triggers' texts are not given in the first commit, so the rows show none.
+ * callback: the app's start, the app going to the background, a change of the data.
  */
 public final class ScheduleContent implements Function2<Object, Object, Object> {
     public final BackupSettings settings;
@@ -31,9 +32,12 @@ public final class ScheduleContent implements Function2<Object, Object, Object> 
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             BackupSettings settings = this.settings;
-            ComposeHelpers.switchRow("", settings.firstTriggerEnabled, this.enabled, this.onFirstChange, composer, 0);
-            ComposeHelpers.switchRow("", settings.secondTriggerEnabled, this.enabled, this.onSecondChange, composer, 0);
-            ComposeHelpers.switchRow("", settings.thirdTriggerEnabled, this.enabled, this.onThirdChange, composer, 0);
+            ComposeHelpers.switchRow(UiHelpers.stringResource(R.string.backup_trigger_app_start, composer),
+                    settings.firstTriggerEnabled, this.enabled, this.onFirstChange, composer, 0);
+            ComposeHelpers.switchRow(UiHelpers.stringResource(R.string.backup_trigger_background, composer),
+                    settings.secondTriggerEnabled, this.enabled, this.onSecondChange, composer, 0);
+            ComposeHelpers.switchRow(UiHelpers.stringResource(R.string.backup_trigger_change, composer),
+                    settings.thirdTriggerEnabled, this.enabled, this.onThirdChange, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

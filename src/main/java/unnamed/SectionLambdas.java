@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import io.github.pridevex.vectorint.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -9,9 +10,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Two lambdas of the settings' root page: 0 is the body of ComposeHelpers.generalSection's card, a
  * column with one entry per page (appearance, language, calculation, data, each titled as its page
- * and sending that page to onNavigate) and one more that calls onOpen, whose text is not given in
- * the first commit; 1 restarts ComposeHelpers.actionButton with the arguments of the call that set
- * it.
+ * and sending that page to onNavigate) and one more, the project's site, that calls onOpen; 1
+ * restarts ComposeHelpers.actionButton with the arguments of the call that set it.
  */
 public final class SectionLambdas implements Function2<Object, Object, Object> {
     public final byte kind;
@@ -74,7 +74,8 @@ public final class SectionLambdas implements Function2<Object, Object, Object> {
             entry(composer, 2131624362, (byte) 18);
             entry(composer, 2131624355, (byte) 19);
             entry(composer, 2131624358, (byte) 20);
-            ComposeHelpers.actionButton("", this.enabled, this.onClick, composer, 0);
+            ComposeHelpers.actionButton(UiHelpers.stringResource(R.string.settings_open_site, composer), this.enabled,
+                    this.onClick, composer, 0);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -1,11 +1,11 @@
 package unnamed;
 
-import kotlin.Unit;
+import io.github.pridevex.vectorint.R;
 import kotlin.jvm.functions.Function3;
 
 /**
  * The backup panel's folder button content (kind 8, RowScope first), for the automatic backup's
- * settings. Its text is not given in the first commit, so it shows nothing.
+ * settings: it offers to choose a folder, or to change the one chosen.
  */
 public final class SettingsButtonContent implements Function3<Object, Object, Object, Object> {
     public final BackupSettings settings;
@@ -18,6 +18,7 @@ public final class SettingsButtonContent implements Function3<Object, Object, Ob
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return Unit.INSTANCE;
+        return new TextLabel(this.settings.isEnabled() ? R.string.backup_change_folder : R.string.backup_choose_folder)
+                .invoke(scope, composer, changed);
     }
 }

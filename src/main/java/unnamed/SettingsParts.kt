@@ -1,6 +1,7 @@
 // The settings screens' own parts that ComposeHelpers' content lambdas hand on to: the import
-// dialog's text buttons (DialogConfirmContent, DialogDismissContent), the live region of a status
-// line (SemanticsLambdas) and a text selection handle (HandleContent).
+// dialog's text buttons (DialogConfirmContent, DialogDismissContent), the back and close icons
+// (SettingsLabels), the live region of a status line (SemanticsLambdas) and a text selection
+// handle (HandleContent).
 @file:JvmName("SettingsParts")
 @file:Suppress("UNCHECKED_CAST")
 
@@ -12,6 +13,8 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.requiredSizeIn
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.selection.LocalTextSelectionColors
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -19,17 +22,25 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.LiveRegionMode
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.unit.dp
 
-/** A dialog's text button; its label is a text the first commit does not give, so it shows nothing. */
+/** A dialog's text button showing the string label. */
 @Composable
-fun dialogButton(onClick: Function0<*>) {
-    TextButton(onClick = onClick as () -> Unit) {}
+fun dialogButton(onClick: Function0<*>, label: Int) {
+    TextButton(onClick = onClick as () -> Unit) { Text(stringResource(label)) }
+}
+
+/** An icon button's icon, named by the string description for accessibility services. */
+@Composable
+fun describedIcon(imageVector: ImageVector, description: Int) {
+    Icon(imageVector = imageVector, contentDescription = stringResource(description))
 }
 
 /** A status line that accessibility services read out when it changes. */

@@ -1,13 +1,13 @@
 package unnamed;
 
+import io.github.pridevex.vectorint.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The calculation page's card body (ComposeHelpers.toggleSection): one switch row for including
- * expected income, reporting to onToggle. Its text is not given in the first commit, so the row
- * shows none.
+ * expected income, reporting to onToggle.
  */
 public final class ToggleContent implements Function2<Object, Object, Object> {
     public final boolean selected;
@@ -25,7 +25,8 @@ public final class ToggleContent implements Function2<Object, Object, Object> {
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ComposeHelpers.switchRow("", this.selected, this.enabled, this.onToggle, composer, 0);
+            ComposeHelpers.switchRow(UiHelpers.stringResource(R.string.settings_include_expected_income, composer),
+                    this.selected, this.enabled, this.onToggle, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -84,7 +84,7 @@ class BackupFlowTest {
 
         // The export: its button opens the system's "create document" picker, which answers with
         // the document the backup goes to.
-        buttons(activity)[EXPORT].click()
+        click(activity, app.getString(R.string.backup_export))
         answer(activity, Intent.ACTION_CREATE_DOCUMENT, backup)
         waitFor(activity) { app.getString(R.string.backup_exported) in it }
         val account = JSONObject(backupFile.readText()).getJSONObject("tables").getJSONArray("accounts").getJSONObject(0)
@@ -92,8 +92,7 @@ class BackupFlowTest {
 
         // The app loses its data; the import asks first, then opens the picker for the backup file.
         exec("DELETE FROM accounts")
-        buttons(activity)[IMPORT].click()
-        idle()
+        click(activity, app.getString(R.string.backup_import))
         assertTrue(shadowOf(activity).peekNextStartedActivityForResult() == null)
         dialogConfirm()
         answer(activity, Intent.ACTION_OPEN_DOCUMENT, backup)
@@ -112,8 +111,7 @@ class BackupFlowTest {
         waitFor(activity) { app.getString(R.string.settings_data) in it }
         click(activity, app.getString(R.string.settings_data))
         waitFor(activity) { app.getString(R.string.backup_header) in it }
-        buttons(activity)[IMPORT].click()
-        idle()
+        click(activity, app.getString(R.string.backup_import))
         dialogConfirm()
         answer(activity, Intent.ACTION_OPEN_DOCUMENT, broken)
         waitFor(activity) { app.getString(R.string.backup_invalid) in it }
@@ -137,23 +135,26 @@ class BackupFlowTest {
         assertTrue(switches(activity).isEmpty())
 
         // The folder: the configure button opens the folder picker; the schedule controls follow.
-        buttons(activity)[CONFIGURE].click()
+        click(activity, app.getString(R.string.backup_choose_folder))
         answer(activity, Intent.ACTION_OPEN_DOCUMENT_TREE,
             DocumentsContract.buildTreeDocumentUri(FolderDocumentsProvider.AUTHORITY, FolderDocumentsProvider.ROOT))
-        waitFor(activity) { app.getString(R.string.auto_backup_schedule) in it }
+        waitFor(activity) { app.getString(R.string.auto_backup_schedule) in it && app.getString(R.string.backup_change_folder) in it }
 
-        // The period (Schedule order: never, daily, weekly, monthly) schedules the periodic job.
-        radios(activity)[2].click()
+        // A weekly period schedules the periodic job.
+        click(activity, app.getString(R.string.backup_period_weekly))
         waitUntil(activity) { jobs.getPendingJob(BACKUP_JOB)?.isPeriodic == true }
         assertEquals(TimeUnit.DAYS.toMillis(7), jobs.getPendingJob(BACKUP_JOB)!!.intervalMillis)
 
         // The second trigger, the app going to the background, starts a run when the app leaves.
+        val background = app.getString(R.string.backup_trigger_background)
         waitUntil(activity) { switches(activity).size == 3 }
-        switches(activity)[1].click()
-        waitUntil(activity) { switches(activity)[1].config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On }
+        click(activity, background)
+        waitUntil(activity) {
+            switches(activity).single { background in it.texts() }.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On
+        }
 
         // Run now writes a snapshot into the folder, and the panel shows the run's outcome.
-        buttons(activity)[RUN_NOW].click()
+        click(activity, app.getString(R.string.backup_run_now))
         waitFor(activity) { app.getString(R.string.auto_backup_last_succeeded) in it }
         val snapshots = backups.listFiles()!!
         assertEquals(1, snapshots.size)
@@ -216,12 +217,14 @@ class BackupFlowTest {
         idle()
     }
 
-    // The import's confirmation dialog: its buttons are the dismiss, then the confirm button.
+    // The import's confirmation dialog: its title, and its confirm button.
     private fun dialogConfirm() {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         val root = findRoot(dialog.window!!.decorView)!!
-        nodes(root).last { SemanticsActions.OnClick in it.config }.click()
+        val confirm = app.getString(R.string.backup_import_confirm)
+        assertTrue(nodes(root).any { app.getString(R.string.backup_import_title) in it.texts() })
+        nodes(root).last { SemanticsActions.OnClick in it.config && confirm in it.texts() }.click()
         idle()
     }
 
@@ -290,16 +293,8 @@ class BackupFlowTest {
         idle()
     }
 
-    // The data page's buttons with no text of their own (the back button first), in order.
-    private fun buttons(activity: MainActivity) = nodes(root(activity)).filter {
-        it.config.getOrNull(SemanticsProperties.Role) == androidx.compose.ui.semantics.Role.Button && SemanticsActions.OnClick in it.config
-    }
-
     private fun switches(activity: MainActivity) =
         nodes(root(activity)).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
-
-    private fun radios(activity: MainActivity) =
-        nodes(root(activity)).filter { it.config.getOrNull(SemanticsProperties.Selected) != null && SemanticsActions.OnClick in it.config }
 
     private fun exec(sql: String) = runBlocking {
         app.getDatabase().store.useWriterConnection { connection -> connection.usePrepared(sql) { it.step() } }
@@ -313,9 +308,5 @@ class BackupFlowTest {
 
     private companion object {
         const val BACKUP_JOB = 1447182641
-        const val EXPORT = 1
-        const val IMPORT = 2
-        const val CONFIGURE = 3
-        const val RUN_NOW = 4
     }
 }

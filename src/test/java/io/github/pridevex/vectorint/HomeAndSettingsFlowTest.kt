@@ -6,7 +6,6 @@ import android.net.Uri
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -160,9 +159,9 @@ class HomeAndSettingsFlowTest {
 
         // Calculation: expected income off; the choice is stored and the projection leaves it out.
         openSettingsPage(activity, R.string.settings_calculation)
-        click(nodes(activity).first { role(it) == Role.Switch && SemanticsActions.OnClick in it.config })
+        click(button(activity, app.getString(R.string.settings_include_expected_income)))
         // The page's confirm button saves and goes back home.
-        click(buttons(activity).last())
+        click(button(activity, app.getString(R.string.settings_save)))
         val shown = waitFor(activity) { money(11000) in it }
         assertFalse(runBlocking { app.getPreferences().settings.first() }.includeExpectedIncome)
         assertFalse(shown.toString(), money(16000) in shown)
@@ -170,9 +169,9 @@ class HomeAndSettingsFlowTest {
 
         // Appearance: dark theme and the dynamic palette, stored with the calculation choice kept.
         openSettingsPage(activity, R.string.settings_appearance)
-        click(radioRows(activity)[ThemeMode.DARK.ordinal])
-        click(radioRows(activity)[ThemeMode.entries.size + ColorPalette.DYNAMIC.ordinal])
-        click(buttons(activity).last())
+        click(button(activity, app.getString(R.string.settings_theme_dark)))
+        click(button(activity, app.getString(R.string.settings_palette_dynamic)))
+        click(button(activity, app.getString(R.string.settings_save)))
         waitFor(activity) { money(11000) in it }
         val settings = runBlocking { app.getPreferences().settings.first() }
         assertEquals(ThemeMode.DARK, settings.themeMode)
@@ -181,16 +180,20 @@ class HomeAndSettingsFlowTest {
 
         // Language: German is set as the app's locale and shown as chosen.
         openSettingsPage(activity, R.string.settings_language)
-        click(radioRows(activity)[AppLanguage.GERMAN.ordinal])
+        val german = app.getString(R.string.settings_language_german)
+        click(button(activity, german))
         assertEquals("de", app.getSystemService(LocaleManager::class.java)!!.applicationLocales.toLanguageTags())
         assertEquals(AppLanguage.GERMAN, ComposeUiKt.currentAppLanguage())
-        assertEquals(true, radioRows(activity)[AppLanguage.GERMAN.ordinal].config.getOrNull(SemanticsProperties.Selected))
+        assertEquals(true, button(activity, german).config.getOrNull(SemanticsProperties.Selected))
 
-        // The site link: up to the root page, whose last entry starts the viewer with the
+        // The site link: back to the root page, whose site entry starts the viewer with the
         // project's address.
-        click(buttons(activity).first())
+        click(nodes(activity).first { node ->
+            SemanticsActions.OnClick in node.config &&
+                node.children.any { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf(app.getString(R.string.settings_back)) }
+        })
         waitFor(activity) { app.getString(R.string.settings_data) in it }
-        click(nodes(activity).last { SemanticsActions.OnClick in it.config })
+        click(button(activity, app.getString(R.string.settings_open_site)))
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals(Uri.parse("https://code.example/app"), started.data)
@@ -242,14 +245,6 @@ class HomeAndSettingsFlowTest {
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 
     private fun texts(activity: MainActivity): List<String> = texts(root(activity))
-
-    private fun role(node: SemanticsNode): Role? = node.config.getOrNull(SemanticsProperties.Role)
-
-    private fun buttons(activity: MainActivity) =
-        nodes(activity).filter { role(it) == Role.Button && SemanticsActions.OnClick in it.config }
-
-    private fun radioRows(activity: MainActivity) =
-        nodes(activity).filter { role(it) == Role.RadioButton && SemanticsActions.OnClick in it.config }
 
     private fun button(activity: MainActivity, label: String) =
         nodes(activity).first { SemanticsActions.OnClick in it.config && texts(it) == listOf(label) }
