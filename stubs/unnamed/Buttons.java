@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function3;
 public final class Buttons {
     /**
      * The settings screens' fixed contents (ComposeHelpers' ComposableSingletons): the buttons' words
-     * (see SettingsButtonLabel), the back and close icons (see SettingsLabels) and the import
+     * (ButtonLabelLambda), the back and close icons (see SettingsLabels) and the import
      * dialog's title and text.
      */
-    public static final ComposableBlock PRIMARY_BUTTON_CONTENT = new ComposableBlock(-1559211482, false, new SettingsButtonLabel((byte) 0));
-    public static final ComposableBlock SECONDARY_BUTTON_CONTENT = new ComposableBlock(1436591591, false, new SettingsButtonLabel((byte) 1));
-    public static final ComposableBlock SETTINGS_BUTTON_CONTENT = new ComposableBlock(-2054713368, false, new SettingsButtonLabel((byte) 2));
-    public static final ComposableBlock ACTION_BUTTON_CONTENT = new ComposableBlock(1017238217, false, new SettingsButtonLabel((byte) 3));
+    public static final ComposableBlock PRIMARY_BUTTON_CONTENT = new ComposableBlock(-1559211482, false, new ButtonLabelLambda(R.string.backup_export));
+    public static final ComposableBlock SECONDARY_BUTTON_CONTENT = new ComposableBlock(1436591591, false, new ButtonLabelLambda(R.string.backup_import));
+    public static final ComposableBlock SETTINGS_BUTTON_CONTENT = new ComposableBlock(-2054713368, false, new ButtonLabelLambda(R.string.backup_run_now));
+    public static final ComposableBlock ACTION_BUTTON_CONTENT = new ComposableBlock(1017238217, false, new ButtonLabelLambda(R.string.settings_retry));
     public static final ComposableBlock BACK_ICON_CONTENT = new ComposableBlock(-1893069014, false, new SettingsLabels((byte) 0));
     public static final ComposableBlock BACK_BUTTON_CONTENT = new ComposableBlock(1175462955, false, new SettingsLabels((byte) 0));
     public static final ComposableBlock CLOSE_BUTTON_CONTENT = new ComposableBlock(-546971852, false, new SettingsLabels((byte) 1));

@@ -1,29 +1,26 @@
 // Compose compiler output: ComposeUiKt's ComposableSingletons (the composable lambdas that capture
 // nothing, held once) and rememberCoroutineScope's scope as entryForm creates it inline (the real
-// EffectsKt.createCompositionCoroutineScope with no extra context). The home buttons' labels show
-// their strings (TextLabel as a three-argument RowScope block, the arity the button's cast reads);
-// the delete dialog's title and text are lost with their string ids, so they compose nothing.
+// EffectsKt.createCompositionCoroutineScope with no extra context). The edit form's delete dialog
+// takes dialogIcon as its title and dialogTitle as its text; the home buttons' labels are RowScope
+// blocks (ButtonLabelLambda).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import io.github.pridevex.vectorint.R;
-import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 public final class ComposableSingletons {
     public static final ComposableBlock dialogIcon = new ComposableBlock(-1, false,
-            (Function2<Object, Object, Object>) (composer, changed) -> Unit.INSTANCE);
+            new TextLabel(R.string.activity_delete_title));
     public static final ComposableBlock dialogTitle = new ComposableBlock(-2, false,
-            (Function2<Object, Object, Object>) (composer, changed) -> Unit.INSTANCE);
+            new TextLabel(R.string.activity_delete_text));
     public static final ComposableBlock mainButtonLabel = new ComposableBlock(-3, false,
-            (Function3<Object, Object, Object, Object>) new TextLabel(R.string.home_add_activity)::invoke);
+            new ButtonLabelLambda(R.string.home_add_activity));
     public static final ComposableBlock upperButtonLabel = new ComposableBlock(-4, false,
-            (Function3<Object, Object, Object, Object>) new TextLabel(R.string.home_activity_history)::invoke);
+            new ButtonLabelLambda(R.string.home_activity_history));
     public static final ComposableBlock lowerButtonLabel = new ComposableBlock(-5, false,
-            (Function3<Object, Object, Object, Object>) new TextLabel(R.string.home_add_recurring_item)::invoke);
+            new ButtonLabelLambda(R.string.home_add_recurring_item));
 
     private ComposableSingletons() {
     }

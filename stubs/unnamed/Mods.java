@@ -1,13 +1,12 @@
 // Compose ui grab-bag under the recurring form's holder name: Modifier.then (combine), a remembered
 // vertical scroll (scrollable, FormParts.scrollModifier) and the form's fixed composable contents
-// (its ComposableSingletons): the close icon (FormLabels), the fields' and chips' labels and the
-// delete button's content (TextLabel).
+// (its ComposableSingletons): the close icon (FormLabels), the fields' and chips' labels (TextLabel)
+// and the delete button's content (ButtonLabelLambda).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import io.github.pridevex.vectorint.R;
-import kotlin.jvm.functions.Function3;
 
 public final class Mods {
     public static final ComposableBlock closeIconContent = new ComposableBlock(-1128492201, false, new FormLabels((byte) 1));
@@ -15,9 +14,8 @@ public final class Mods {
     public static final ComposableBlock amountFieldLabel = new ComposableBlock(-1734206813, false, new TextLabel(R.string.recurring_amount_label));
     public static final ComposableBlock expenseOptionLabel = new ComposableBlock(-1470813726, false, new TextLabel(R.string.recurring_expense));
     public static final ComposableBlock incomeOptionLabel = new ComposableBlock(1070474235, false, new TextLabel(R.string.recurring_income));
-    // A button's content is a Function3 alone, so that the block reports its arity (3) to the button.
     public static final ComposableBlock deleteButtonContent = new ComposableBlock(-1190624532, false,
-            (Function3<Object, Object, Object, Object>) new TextLabel(R.string.recurring_delete)::invoke);
+            new ButtonLabelLambda(R.string.recurring_delete));
 
     private Mods() {
     }

@@ -195,8 +195,7 @@ fun categoriesPage(database: Database, onBack: Action) {
             modifier = Modifier.fillMaxWidth(),
             enabled = !busy && name.isNotBlank(),
         ) {
-            ButtonLabelContent(3.toByte(), busy).invoke(this, currentComposer, 0)
-            Text(text = stringResource(R.string.category_add), modifier = Modifier.padding(start = 8.dp))
+            ButtonLabelContent(3.toByte(), busy, R.string.category_add).invoke(this, currentComposer, 0)
         }
         when (val list = categories) {
             null -> Text(text = stringResource(R.string.loading))
@@ -230,7 +229,7 @@ fun recurringItemsPage(database: Database, clock: Clock, onBack: Action, onOpen:
         modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        Buttons.iconButton(onBack, null, true, null, null, null, FormLabels(2), currentComposer, 0, 0)
+        Buttons.iconButton(onBack, null, true, null, null, null, Buttons.BACK_BUTTON_CONTENT, currentComposer, 0, 0)
         val list = items
         if (list == null) {
             Text(text = stringResource(R.string.loading))
@@ -260,11 +259,7 @@ private fun categoryRow(item: CategoryIconItem, enabled: Boolean, onRemove: Acti
             Text(text = item.imageUri, style = MaterialTheme.typography.titleMedium)
             Text(text = stringResource(iconLabel(item.icon)), style = MaterialTheme.typography.bodyMedium)
         }
-        val remove = stringResource(R.string.category_remove)
-        Buttons.iconButton(
-            onRemove, Modifier.semantics { contentDescription = remove }, enabled, null, null, null,
-            Buttons.CLOSE_BUTTON_CONTENT, currentComposer, 0, 0,
-        )
+        Buttons.iconButton(onRemove, null, enabled, null, null, null, FormLabels(R.string.category_remove), currentComposer, 0, 0)
     }
 }
 

@@ -1891,8 +1891,7 @@ public abstract class ComposeHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Buttons.button(onClick, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), enabled, null, null, null,
                     null, null,
-                    ComposableFactory.composableLambda(245605283, working ? new ButtonLabelContent((byte) 3, working)
-                            : new SettingsButtonLabel((byte) 4), composer),
+                    ComposableFactory.composableLambda(245605283, new ButtonLabelContent((byte) 3, working), composer),
                     composer, dirty >> 6 & 0xe | 0x30000030 | dirty << 3 & 0x380, 504);
         } else {
             composer.skipToGroupEnd();

@@ -4,12 +4,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.AndroidFontUtils_androidKt;
 import androidx.compose.ui.text.font.FontWeight;
-import io.github.pridevex.vectorint.R;
 import java.util.Set;
 
 /**
- * Grab-bag of the activity screens' parts: the forms' tags under their label, which says that a
- * typed tag is added with the keyboard's done action (see FormParts.tagsEditor); and
+ * Grab-bag of the activity screens' parts: the form's tags (see FormParts.tagsEditor); and
  * computeStyleFlags, ui-text's typeface style as FontLoader calls it.
  */
 public final class ComposeUiSupport {
@@ -18,7 +16,6 @@ public final class ComposeUiSupport {
 
     public static void SelectedItemsSection(Set tags, boolean enabled, Consumer onChange, Modifier modifier,
             Composer composer, int changed) {
-        FormParts.sectionLabel(StringResources.string(R.string.activity_tags_label, composer), composer, 0);
         FormParts.tagsEditor(tags, enabled, onChange, modifier, composer, 0);
     }
 

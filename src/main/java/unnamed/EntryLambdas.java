@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.github.pridevex.vectorint.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
@@ -100,7 +101,8 @@ public final class EntryLambdas implements Function2 {
         ScreenNodes.startRow(composer, SizeModifiers.fillMaxWidth(empty, 1.0F), 16.0F, UiDefaults.centerVertically);
         Texts.text(this.description, new WeightElement(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 typography.headline, composer, 0, 0, 131068);
-        Buttons.filledButton(this.onCreate, null, true, null, null, null, null, null, Paddings.buttonContent,
+        Buttons.filledButton(this.onCreate, null, true, null, null, null, null, null,
+                new ButtonLabelLambda(R.string.home_add_activity),
                 composer, 0, 0);
         composer.end(true);
         ListState state = this.state;
@@ -137,7 +139,8 @@ public final class EntryLambdas implements Function2 {
             composer.startReplaceGroup(-1416088723);
             ComposeUiKt.infoCard(StringResources.string(2131624020, composer),
                     StringResources.string(2131624122, composer), composer, 0);
-            Buttons.outlinedButton(this.onRetry, null, true, null, null, null, null, Paddings.buttonContent,
+            Buttons.outlinedButton(this.onRetry, null, true, null, null, null, null,
+                    new ButtonLabelLambda(R.string.activity_retry),
                     composer, 0, 0);
             composer.end(false);
         } else if (state instanceof ActivityListEmpty) {

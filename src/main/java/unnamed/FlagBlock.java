@@ -25,7 +25,7 @@ public final class FlagBlock implements Function3<Object, Object, Object, Object
             if (this.flag) {
                 FormParts.saveContent(true, Icons.Filled.INSTANCE.getCheck$material3(), (Composer) composer, 0);
             } else {
-                new TextLabel(R.string.recurring_save).invoke(scope, composer, changed);
+                new TextLabel(R.string.recurring_save).invoke(composer, changed);
             }
         }
         return Unit.INSTANCE;

@@ -91,7 +91,6 @@ public final class FormContentLambda implements Function2 {
         composer.end(true);
         FormParts.categoryChoice(this.tag, enabled, new PickerState(this.config.getCategories()), this.onTagChange,
                 composer, 0);
-        FormParts.sectionLabel(StringResources.string(R.string.activity_tags_label, composer), composer, 0);
         FormParts.tagsEditor(this.selection, enabled, this.onSelectionChange, null, composer, 0);
         ComposeUiKt.formErrorText(this.error, composer, 0);
         FormParts.filledButton(this.onSave, SizeModifiers.fillMaxWidth(empty, 1.0F), enabled,

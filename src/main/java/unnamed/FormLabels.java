@@ -7,25 +7,29 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The forms' fixed composable contents (their ComposableSingletons): 1 is the close icon, 2 the
- * recurring items' back icon, each with its description. A field's or chip's label and a button's
- * text are a TextLabel.
+ * The forms' fixed composable contents (their ComposableSingletons): 1 is the close icon with its
+ * description. A field's or chip's label is a TextLabel.
  */
 public final class FormLabels implements Function2<Object, Object, Object> {
     public final byte kind;
+    public final int description;
 
     public FormLabels(byte kind) {
         this.kind = kind;
+        this.description = R.string.settings_close;
+    }
+
+    /** The close icon described as the action of its button (a list row's remove button). */
+    public FormLabels(int description) {
+        this.kind = 1;
+        this.description = description;
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
         if (this.kind == 1) {
-            FormParts.describedIcon(Icons.Filled.INSTANCE.getClose$material3(),
-                    StringResources.string(R.string.recurring_close, (Composer) composer), (Composer) composer, 0);
-        } else if (this.kind == 2) {
-            FormParts.describedIcon(Icons.AutoMirrored.Filled.INSTANCE.getKeyboardArrowLeft$material3(),
-                    StringResources.string(R.string.recurring_back, (Composer) composer), (Composer) composer, 0);
+            SettingsParts.describedIcon(Icons.Filled.INSTANCE.getClose$material3(), this.description,
+                    (Composer) composer, 0);
         }
         return Unit.INSTANCE;
     }

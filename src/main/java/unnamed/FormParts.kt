@@ -254,6 +254,8 @@ fun tagsEditor(tags: Set<*>?, enabled: Boolean, onChange: Function1<*, *>, modif
             onValueChange = { draft = it },
             modifier = Modifier.fillMaxWidth(),
             enabled = enabled,
+            // The label tells that a typed tag is added with the keyboard's done action.
+            label = { Text(stringResource(R.string.activity_tags_label)) },
             singleLine = true,
             keyboardOptions = RealKeyboardOptions(imeAction = ImeAction.Done),
             keyboardActions = KeyboardActions(onDone = {
@@ -456,10 +458,4 @@ private fun reminderField(label: String, option: RepeatOption?, enabled: Boolean
         singleLine = true,
         keyboardOptions = RealKeyboardOptions(keyboardType = KeyboardType.Number),
     )
-}
-
-/** An icon with its description: the only content of an icon button. */
-@Composable
-fun describedIcon(imageVector: ImageVector, description: String) {
-    Icon(imageVector = imageVector, contentDescription = description)
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import io.github.pridevex.vectorint.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * statusScreen's content (tag 0), under the screen's title: the message when there is one and a
  * button for the action when there is one; with neither, the screen is waiting, and shows the
- * loading indicator. The first commit gives the action's button no label string, so it shows none.
+ * loading indicator. The action is the screen's retry.
  */
 public final class MessageBody implements Function2 {
     public final byte tag;
@@ -48,7 +49,8 @@ public final class MessageBody implements Function2 {
         }
         if (this.onAction != null) {
             composer.startReplaceGroup(1604394822);
-            Buttons.outlinedButton(this.onAction, null, true, null, null, null, null, Paddings.buttonContent,
+            Buttons.outlinedButton(this.onAction, null, true, null, null, null, null,
+                    new ButtonLabelLambda(R.string.activity_retry),
                     composer, 0, 0);
             composer.end(false);
         } else {

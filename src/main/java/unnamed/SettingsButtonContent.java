@@ -19,6 +19,6 @@ public final class SettingsButtonContent implements Function3<Object, Object, Ob
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         return new TextLabel(this.settings.isEnabled() ? R.string.backup_change_folder : R.string.backup_choose_folder)
-                .invoke(scope, composer, changed);
+                .invoke(composer, changed);
     }
 }

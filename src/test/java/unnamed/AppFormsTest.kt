@@ -5,7 +5,6 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -68,21 +67,19 @@ class AppFormsTest {
         waitFor("accounts") { "Savings" in texts(view) }
 
         // Without a title nothing is saved and the title is marked.
-        click(buttons(view).last())
+        click(labelled(view, R.string.activity_save))
         waitFor("title message") { "Enter a title." in texts(view) }
         assertFalse(done)
 
-        val fields = textFields(view)
-        type(fields[0], "Rent")
-        type(fields[1], "12,5")
+        type(field(view, R.string.activity_title_label), "Rent")
+        type(field(view, R.string.activity_amount_label), "12,5")
         click(clickables(view).first { "Savings" in texts(it) })
-        val label = { id: Int -> RuntimeEnvironment.getApplication().getString(id) }
-        click(clickables(view).first { label(R.string.activity_income) in texts(it) })
-        click(clickables(view).first { label(R.string.activity_planned) in texts(it) })
+        click(labelled(view, R.string.activity_income))
+        click(labelled(view, R.string.activity_planned))
         assertTrue("Money expected to arrive in the account." in texts(view))
-        type(textFields(view)[2], "rent")
-        imeAction(textFields(view)[2])
-        click(buttons(view).last())
+        type(field(view, R.string.activity_tags_label), "rent")
+        imeAction(field(view, R.string.activity_tags_label))
+        click(labelled(view, R.string.activity_save))
         waitFor("saved") { done }
 
         val row = runBlocking { store.recordQueries().getAll() }.single()
@@ -115,9 +112,8 @@ class AppFormsTest {
         type(field(view, R.string.recurring_remind_occurrence), "3")
         type(field(view, R.string.recurring_remind_review), "2")
         type(field(view, R.string.recurring_remind_end), "1")
-        // The tags' field comes last.
-        type(textFields(view).last(), "gym")
-        imeAction(textFields(view).last())
+        type(field(view, R.string.activity_tags_label), "gym")
+        imeAction(field(view, R.string.activity_tags_label))
         click(labelled(view, R.string.recurring_save))
         waitFor("saved") { done }
 
@@ -169,14 +165,10 @@ class AppFormsTest {
     private fun texts(node: SemanticsNode): List<String> =
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
 
-    private fun role(node: SemanticsNode): Role? = node.config.getOrNull(SemanticsProperties.Role)
-
     private fun textFields(view: ComposeView) = nodes(view).filter { SemanticsActions.SetText in it.config }
 
     private fun clickables(view: ComposeView) =
         nodes(view).filter { SemanticsActions.OnClick in it.config && SemanticsActions.SetText !in it.config }
-
-    private fun buttons(view: ComposeView) = clickables(view).filter { role(it) == Role.Button }
 
     // The clickable control (chip, switch row, button) or the text field that shows the string's text.
     private fun labelled(view: ComposeView, id: Int) =

@@ -6,13 +6,13 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.room.Room
+import io.github.pridevex.vectorint.R
 import io.github.pridevex.vectorint.data.local.VectorintDatabase
 import java.time.Duration
 import java.time.YearMonth
@@ -103,19 +103,19 @@ class AppPagesTest {
         val root = show { categoriesPage(database, Action { UnitValue.INSTANCE }) }
         waitFor(root) { "Loading…" !in it }
 
-        node(root) { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("Food"))
+        node(root) { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("Groceries"))
         idle()
-        buttons(root)[1].config[SemanticsActions.OnClick].action!!()
-        waitFor(root) { "Food" in it }
-        val id = text("SELECT id FROM custom_categories WHERE name = 'Food'")!!
+        button(root, R.string.category_add).config[SemanticsActions.OnClick].action!!()
+        waitFor(root) { "Groceries" in it }
+        val id = text("SELECT id FROM custom_categories WHERE name = 'Groceries'")!!
 
         exec("INSERT INTO accounts (id, name, minor_units, currency_code, captured_at_epoch_second, captured_at_nano) VALUES ('a1', 'Main', 0, 'EUR', 0, 0)")
         expense("t1", "500", id)
         exec("INSERT INTO recurring_items (id, name, account_id, direction, minor_units, currency_code, timing_kind, starts_on_epoch_day, category_id) " +
             "VALUES ('r1', 'Gym', 'a1', 'expense', 300, 'EUR', 'specific_date', 0, ?)", id)
 
-        buttons(root)[2].config[SemanticsActions.OnClick].action!!()
-        waitFor(root) { "Food" !in it }
+        button(root, R.string.category_remove).config[SemanticsActions.OnClick].action!!()
+        waitFor(root) { "Groceries" !in it }
         assertNull(text("SELECT category_id FROM activities WHERE id = 't1'"))
         assertNull(text("SELECT category_id FROM recurring_items WHERE id = 'r1'"))
         assertEquals("0", text("SELECT COUNT(*) FROM custom_categories"))
@@ -155,9 +155,13 @@ class AppPagesTest {
 
     private fun node(root: ViewRootForTest, match: (SemanticsNode) -> Boolean) = nodes(root).first(match)
 
-    // The page's buttons in order: back, add, then each category's remove button.
-    private fun buttons(root: ViewRootForTest) =
-        nodes(root).filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && SemanticsActions.OnClick in it.config }
+    // The button that shows the string or names its icon with it.
+    private fun button(root: ViewRootForTest, label: Int) = nodes(root).first {
+        SemanticsActions.OnClick in it.config && RuntimeEnvironment.getApplication().getString(label) in labels(it)
+    }
+
+    private fun labels(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+        node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + node.children.flatMap { labels(it) }
 
     private fun texts(root: ViewRootForTest): List<String> =
         nodes(root).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }

@@ -70,11 +70,11 @@ class ActivitiesFlowTest {
         click(all.drop(all.indexOfFirst { it.id == nameField.id }).first { role(it) == Role.Button })
         waitFor("category stored") { runBlocking { database.read { database.loadCategories() } }.any { it.name == "Food" } }
         back()
-        waitFor("home again") { actions().size == 3 }
+        waitFor("home again") { app.getString(R.string.home_add_activity) in texts() }
 
         // The add form (home actions -> ADD_ACTIVITY): its own message for an empty amount, then an
         // expense booked now with a tag and the category.
-        click(actions()[0])
+        click(button(R.string.home_add_activity))
         waitFor("add form") { app.getString(R.string.activity_type_header) in texts() && "Food" in texts() }
         type(field(R.string.activity_title_label), "Groceries")
         click(button(R.string.activity_save))
@@ -82,14 +82,14 @@ class ActivitiesFlowTest {
         assertTrue(rows().isEmpty())
         type(field(R.string.activity_amount_label), "12.5")
         click(clickables().first { "Food" in texts(it) })
-        type(tagsField(), "food")
-        imeAction(tagsField())
+        type(field(R.string.activity_tags_label), "food")
+        imeAction(field(R.string.activity_tags_label))
         click(button(R.string.activity_save))
         waitFor("expense stored") { rows().size == 1 }
         waitFor("home after expense") { clickables().any { "Open accounts" in texts(it) } }
 
         // An income expected this month, with its own tag and the category.
-        click(actions()[0])
+        click(button(R.string.home_add_activity))
         waitFor("add form again") { app.getString(R.string.activity_type_header) in texts() && "Food" in texts() }
         type(field(R.string.activity_title_label), "Salary")
         type(field(R.string.activity_amount_label), "2000")
@@ -97,8 +97,8 @@ class ActivitiesFlowTest {
         click(clickables().first { app.getString(R.string.activity_planned) in texts(it) })
         assertTrue(app.getString(R.string.activity_income_planned) in texts())
         click(clickables().first { "Food" in texts(it) })
-        type(tagsField(), "work")
-        imeAction(tagsField())
+        type(field(R.string.activity_tags_label), "work")
+        imeAction(field(R.string.activity_tags_label))
         click(button(R.string.activity_save))
         waitFor("income stored") { rows().size == 2 }
         val categoryId = runBlocking { database.read { database.loadCategories() } }.single().id
@@ -114,8 +114,8 @@ class ActivitiesFlowTest {
         assertEquals(listOf("work"), salary.tags)
 
         // The history lists both.
-        waitFor("home after income") { actions().size == 3 }
-        click(actions()[1])
+        waitFor("home after income") { app.getString(R.string.home_activity_history) in texts() }
+        click(button(R.string.home_activity_history))
         waitFor("history") {
             app.getString(R.string.activity_history_title) in texts() && "Groceries" in texts() && "Salary" in texts()
         }
@@ -149,17 +149,10 @@ class ActivitiesFlowTest {
         waitFor("history without it") { "Groceries" in texts() && "Salary" !in texts() }
     }
 
-    // The home screen's action buttons, which show no label: add activity, history, add recurring item.
-    private fun actions() = buttons().filter { texts(it).isEmpty() }
-
     private fun button(label: Int) = buttons().first { app.getString(label) in texts(it) }
 
     // A text field by the label it shows.
     private fun field(label: Int) = textFields().first { app.getString(label) in texts(it) }
-
-    // The tags field follows the tags' label.
-    private fun tagsField() = nodes().dropWhile { app.getString(R.string.activity_tags_label) !in own(it) }
-        .first { SemanticsActions.SetText in it.config }
 
     private fun rows(): List<ActivityWithRelations> =
         runBlocking { app.getDatabase().store.recordQueries().getAll() }

@@ -72,8 +72,8 @@ class RecurringFlowTest {
         val activity = controller!!.get()
         assertEquals(false, activity.phoneStatePermissionGranted.value)
         // The home actions: add activity, history, add recurring item (their labels have no text).
-        waitFor("home actions") { buttons(activity).count { texts(it).isEmpty() } >= 3 }
-        click(buttons(activity).filter { texts(it).isEmpty() }[2])
+        waitFor("home actions") { app.getString(R.string.home_add_recurring_item) in texts(activity) }
+        click(labelled(activity, R.string.home_add_recurring_item))
 
         // The form asks for the notification permission through MainActivity's launcher.
         val request = shadowOf(activity).lastRequestedPermission
@@ -141,8 +141,8 @@ class RecurringFlowTest {
         // The recurring items' list shows the item with its next occurrence.
         controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
         val activity = controller!!.get()
-        waitFor("home") { app.getString(R.string.recurring_edit_title) in texts(activity) }
-        click(buttons(activity).first { app.getString(R.string.recurring_edit_title) in texts(it) })
+        waitFor("home") { app.getString(R.string.home_recurring_items) in texts(activity) }
+        click(labelled(activity, R.string.home_recurring_items))
         val next = FormatterProvider().formatter.formatDatePattern(LocalDate.ofEpochDay(first), "yMMMd")
         waitFor("list") { "Rent" in texts(activity) && next in texts(activity) }
 
