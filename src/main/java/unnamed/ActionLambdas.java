@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Blocks built around one action; tag picks the block. 3 and 4 are the delete dialog's confirm
  * (Delete) and dismiss (Cancel) buttons (entryFormContent, detailScreen), 9 the banner card's
- * content (the bolt icon beside a button, labelled as the home's overview uses it, that runs the
- * action). Built with a changed word, restart blocks: 7 secondaryMessageCard, 8 primaryMessageCard,
+ * content (the bolt icon beside a button that runs the action: the home's overview tries again). Built with a changed word, restart blocks: 7 secondaryMessageCard, 8 primaryMessageCard,
  * 10 bannerCard.
  */
 public final class ActionLambdas implements Function2 {
@@ -61,7 +60,7 @@ public final class ActionLambdas implements Function2 {
                     UiDefaults.centerVertically);
             FormParts.plainIcon(ComposeUiKt.getBoltIcon().imageVector, composer, 0);
             Buttons.filledButton(this.action, null, true, null, null, null, null, null,
-                    new ButtonLabelLambda(R.string.home_check_accounts), composer, 0, 0);
+                    new ButtonLabelLambda(R.string.activity_retry), composer, 0, 0);
             composer.end(true);
         }
         return Unit.INSTANCE;

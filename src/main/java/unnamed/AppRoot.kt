@@ -253,9 +253,11 @@ fun homePage(
                 ComposeUiKt.labeledValueRow(stringResource(R.string.home_month_income), state.income, null, null, composer, 0, 12)
                 ComposeUiKt.labeledValueRow(stringResource(R.string.home_month_expenses), state.expenses, null, null, composer, 0, 12)
             }
-            is OverviewInvalid -> ComposeUiKt.bannerCard(onAccounts, composer, 0)
+            // The invalid overview's card names the mixed currencies and opens the accounts; an
+            // overview that could not be read offers to try again.
+            is OverviewInvalid -> ComposeUiKt.secondaryMessageCard(onAccounts, composer, 0)
             is OverviewEmpty -> ComposeUiKt.primaryMessageCard(onAccounts, composer, 0)
-            else -> ComposeUiKt.secondaryMessageCard(retry, composer, 0)
+            else -> ComposeUiKt.bannerCard(retry, composer, 0)
         }
         spendingSection(services.spending, month)
     }

@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.room.useWriterConnection
 import java.time.Duration
 import java.time.YearMonth
 import java.time.ZoneId
@@ -158,6 +159,23 @@ class HomeAndSettingsFlowTest {
         assertTrue(shown.toString(), shown.any { it.startsWith("100") && it.endsWith("%") })
         assertFalse(shown.toString(), "Food" in shown)
         assertFalse(shown.toString(), money(15000) in shown)
+    }
+
+    // Accounts in two currencies: the overview names the problem and opens the accounts page.
+    @Test
+    fun mixedCurrenciesAreNamedAndLeadToTheAccounts() {
+        runBlocking {
+            app.getDatabase().store.useWriterConnection { connection ->
+                connection.usePrepared(
+                    "INSERT INTO accounts (id, name, minor_units, currency_code, captured_at_epoch_second, captured_at_nano) VALUES ('a1', 'Cash', 100, 'EUR', 0, 0), ('a2', 'Card', 100, 'USD', 0, 0)"
+                ) { it.step() }
+            }
+        }
+        val activity = start()
+        waitFor(activity) { app.getString(R.string.overview_mixed_currency_title) in it }
+        // The card's button comes after the one at the top of the screen.
+        click(nodes(activity).last { SemanticsActions.OnClick in it.config && texts(it) == listOf(app.getString(R.string.open_accounts)) })
+        waitFor(activity) { app.getString(R.string.category_name) in it }
     }
 
     @Test
