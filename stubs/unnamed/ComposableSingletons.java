@@ -1,8 +1,8 @@
 // Compose compiler output: ComposeUiKt's ComposableSingletons (the composable lambdas that capture
 // nothing, held once) and rememberCoroutineScope's scope as entryForm creates it inline (the real
-// EffectsKt.createCompositionCoroutineScope with no extra context). The edit form's delete dialog
-// takes dialogIcon as its title and dialogTitle as its text; the home buttons' labels are RowScope
-// blocks (ButtonLabelLambda).
+// EffectsKt.createCompositionCoroutineScope with no extra context). The delete dialogs (the edit
+// form's and the detail's) take dialogIcon as their title and dialogTitle as their text; the home
+// buttons' labels are RowScope blocks (ButtonLabelLambda).
 package unnamed;
 
 import androidx.compose.runtime.Composer;

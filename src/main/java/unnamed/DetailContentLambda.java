@@ -15,10 +15,6 @@ import kotlin.jvm.functions.Function2;
 public final class DetailContentLambda implements Function2 {
     private static final int[] buttonLabels = {R.string.activity_edit, R.string.activity_confirm,
             R.string.activity_refresh, R.string.activity_delete};
-    private static final ComposableBlock dialogTitle = new ComposableBlock(-1143199731, false,
-            new TextLabel(R.string.activity_delete_title));
-    private static final ComposableBlock dialogText = new ComposableBlock(-1143199732, false,
-            new TextLabel(R.string.activity_delete_text));
 
     public final DetailState state;
     public final boolean confirmVisible;
@@ -101,7 +97,7 @@ public final class DetailContentLambda implements Function2 {
                     null,
                     ComposableLambdas.rememberLambda(-1143196437, new ActionLambdas(this.onDismiss, (byte) 4),
                             composer),
-                    dialogTitle, dialogText, null, 0L, 0L, 0L, 0L, null, composer, 0, 16276);
+                    ComposableSingletons.dialogIcon, ComposableSingletons.dialogTitle, null, 0L, 0L, 0L, 0L, null, composer, 0, 16276);
             composer.end(false);
         } else {
             composer.startReplaceGroup(-1143192175);
