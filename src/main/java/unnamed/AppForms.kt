@@ -70,7 +70,7 @@ private suspend fun checkAccount(database: Database, accountId: String?, currenc
  * Writes a new activity: a confirmed one is booked now, a planned one is expected in the current
  * month. Returns the form's error, or null when it was written.
  */
-private suspend fun saveNewActivity(
+internal suspend fun saveNewActivity(
     database: Database,
     budget: BudgetService,
     clock: Clock,

@@ -5,6 +5,7 @@
 
 package unnamed
 
+import android.content.Intent
 import android.os.Build
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.isSystemInDarkTheme
@@ -263,7 +264,10 @@ fun homePage(
     }
 }
 
-/** An activity's detail: edit, delete after a confirmation, and reload (job 8). */
+/**
+ * An activity's detail (job 8): edit, duplicate (a new activity with its values, then back), share
+ * (its title, amount and date as text), delete after a confirmation, and reload after a failure.
+ */
 @Composable
 fun detailPage(services: AppServices, id: String, onBack: () -> Unit, onEdit: () -> Unit) {
     val composer = UiComposer.of(currentComposer)
@@ -276,25 +280,36 @@ fun detailPage(services: AppServices, id: String, onBack: () -> Unit, onEdit: ()
         ComposeUiKt.loadingMessage(0, composer)
         return
     }
+    val context = LocalContext.current
+    val details = (loaded as? ActivityDetailsLoaded)?.details
+    val shareText = details?.let {
+        listOf(
+            it.activity.title, services.formatter.formatter.formatMoney(it.activity.amount),
+            ComposeUiKt.dateLabelText(it.date, composer),
+        ).joinToString("\n")
+    }
     ComposeUiKt.detailScreen(
         loaded as DetailState, Action { onBack(); UnitValue.INSTANCE }, EmptyModifier.INSTANCE,
         Action { onEdit(); UnitValue.INSTANCE },
         Action {
-            // A planned activity is confirmed as booked now, with its values unchanged.
+            // Duplicate: the shown activity saved again as the add form saves a new one, then back.
             scope.launch {
-                val result = services.entries.load(id)
-                if (result is EntryLoaded) {
-                    val activity = result.entry.activity
-                    services.entries.save(
-                        result.entry, activity.title, result.entry.amountInput, activity.type, activity.categoryId,
-                        activity.tags, true,
-                    )
-                }
-                attempt++
+                val activity = details!!.activity
+                val error = saveNewActivity(
+                    services.database, services.budget, services.clock, activity.title, details.amountInput,
+                    activity.accountId, activity.amount.code, activity.type, activity.status, activity.categoryId,
+                    activity.tags,
+                )
+                if (error == null) onBack()
             }
             UnitValue.INSTANCE
         },
-        Action { attempt++; UnitValue.INSTANCE },
+        Action {
+            // Share: the title, the amount and the date line as plain text, through the chooser.
+            val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, shareText)
+            context.startActivity(Intent.createChooser(send, null))
+            UnitValue.INSTANCE
+        },
         Action { confirmVisible = true; UnitValue.INSTANCE }, confirmVisible,
         Action {
             confirmVisible = false

@@ -8,13 +8,12 @@ import kotlin.jvm.functions.Function2;
  * detailScreen's surface content, the activity's details: a scrolling column that shows, as the
  * state has it, the loading indicator (no state yet), the not-found card, the load failure with a
  * retry button (onRefresh), or the activity: its title, its date card, its amount and what its
- * direction and status mean, then its action buttons (onEdit, onDuplicate, onShare, onDelete; the
- * detail page hands confirming a planned activity and refreshing as the second and third). While
- * confirmVisible is set, a dialog asks to confirm the delete (onConfirm) or dismiss it (onDismiss).
+ * direction and status mean, then its action buttons: edit (onEdit), duplicate as a new activity
+ * (onDuplicate), share as text (onShare) and delete (onDelete). While confirmVisible is set, a dialog asks to confirm the delete (onConfirm) or dismiss it (onDismiss).
  */
 public final class DetailContentLambda implements Function2 {
-    private static final int[] buttonLabels = {R.string.activity_edit, R.string.activity_confirm,
-            R.string.activity_refresh, R.string.activity_delete};
+    private static final int[] buttonLabels = {R.string.activity_edit, R.string.activity_duplicate,
+            R.string.activity_share, R.string.activity_delete};
 
     public final DetailState state;
     public final boolean confirmVisible;

@@ -35,8 +35,8 @@ import unnamed.Dispatcher
  * The activity screens as a user goes through them from MainActivity (jobs 7, 8, 9, 13, 14): a
  * custom category from the accounts page, an expense and a planned income with a tag and the
  * category through the add form (after its own message for an empty amount), the history, the
- * detail, confirming the planned one, editing its amount and deleting it; the screen and the stored
- * rows at each step.
+ * detail, sharing and duplicating the expense, editing the planned one's amount as it is confirmed
+ * and deleting it; the screen and the stored rows at each step.
  */
 @RunWith(RobolectricTestRunner::class)
 class ActivitiesFlowTest {
@@ -120,30 +120,41 @@ class ActivitiesFlowTest {
             app.getString(R.string.activity_history_title) in texts() && "Groceries" in texts() && "Salary" in texts()
         }
 
-        // The planned income's detail: it is confirmed as booked.
+        // The expense's detail: shared as text, then duplicated once (the balance moves by the copy).
+        click(clickables().last { "Groceries" in texts(it) })
+        waitFor("expense detail") { app.getString(R.string.activity_expense_confirmed) in texts() }
+        click(button(R.string.activity_share))
+        val chooser = shadowOf(activity).nextStartedActivity
+        val shared = (chooser.getParcelableExtra(Intent.EXTRA_INTENT) as Intent?)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(shared, Intent.ACTION_CHOOSER == chooser.action && "Groceries" in shared && "€12.50" in shared)
+        click(button(R.string.activity_duplicate))
+        waitFor("copy stored") { rows().count { it.entity.name == "Groceries" && it.entity.minorUnits == 1250L } == 2 }
+        waitFor("history with the copy") { texts().count { it == "Groceries" } == 2 && "Salary" in texts() }
+        back()
+        waitFor("balance with the copy") { "€75.00" in texts() }
+        click(button(R.string.home_activity_history))
+        waitFor("history again") { "Salary" in texts() }
+
+        // The planned income's detail: its amount edited and it is confirmed through the edit form.
         click(clickables().last { "Salary" in texts(it) })
         waitFor("detail") { app.getString(R.string.activity_income_planned) in texts() }
         assertTrue(texts().toString(), "2000.00 EUR" in texts())
         assertTrue(texts().toString(), app.getString(R.string.activity_amount_label) in texts())
-        click(button(R.string.activity_confirm))
-        waitFor("confirmed") { app.getString(R.string.activity_income_confirmed) in texts() }
-        assertEquals("confirmed", rows().single { it.entity.name == "Salary" }.entity.state)
-
-        // Its amount edited through the edit form.
         click(button(R.string.activity_edit))
         waitFor("edit form") { app.getString(R.string.activity_edit_title) in texts() }
         type(field(R.string.activity_amount_label), "2500")
-        click(button(R.string.activity_save))
+        click(button(R.string.activity_save_confirm))
         waitFor("amount stored") { rows().single { it.entity.name == "Salary" }.entity.minorUnits == 250000L }
-        waitFor("detail again") { "2500.00 EUR" in texts() }
+        assertEquals("confirmed", rows().single { it.entity.name == "Salary" }.entity.state)
+        waitFor("detail again") { "2500.00 EUR" in texts() && app.getString(R.string.activity_income_confirmed) in texts() }
 
         // Deleted after the confirmation: the history shows only the expense.
         click(button(R.string.activity_delete))
         waitFor("delete dialog") { app.getString(R.string.activity_delete_title) in texts() }
         // The dialog's confirm button: the dialog's nodes come after the screen's.
         click(buttons().last { app.getString(R.string.activity_delete) in texts(it) })
-        waitFor("deleted") { rows().size == 1 }
-        assertEquals("Groceries", rows().single().entity.name)
+        waitFor("deleted") { rows().size == 2 }
+        assertEquals(listOf("Groceries", "Groceries"), rows().map { it.entity.name })
         assertEquals(0L, tagLinks(salary.entity.id))
         assertEquals(1L, tagLinks(expense.entity.id))
         waitFor("history without it") { "Groceries" in texts() && "Salary" !in texts() }
