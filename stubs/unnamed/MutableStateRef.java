@@ -1,4 +1,4 @@
-// kotlinx.coroutines MutableStateFlow as the Recomposer keeps its state in one: compareAndSet is
+// kotlinx.coroutines MutableStateFlow as the Recomposer keeps its state in one: setValue is
 // handed on to the real flow.
 package unnamed;
 
@@ -12,7 +12,7 @@ public final class MutableStateRef {
         this.flow = StateFlowKt.MutableStateFlow(initial);
     }
 
-    public boolean compareAndSet(Object expect, Object update) {
-        return this.flow.compareAndSet(expect, update);
+    public void setValue(Object value) {
+        this.flow.setValue(value);
     }
 }

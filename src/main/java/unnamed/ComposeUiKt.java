@@ -1917,7 +1917,7 @@ public abstract class ComposeUiKt {
         // Bit 0x10 of defaults means role was not given, so the role becomes null.
         SemanticRole usedRole = (defaults & 0x10) != 0 ? null : role;
         ModifierChain element;
-        if (indication != null) {
+        if (indication instanceof androidx.compose.foundation.IndicationNodeFactory) {
             element = new ClickableElement(interactionSource, indication, false, enabled, null, usedRole, onClick);
         } else if (indication == null) {
             // Without an indication, the clickable gets no indication and keeps the given

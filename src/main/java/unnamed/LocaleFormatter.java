@@ -27,13 +27,13 @@ public final class LocaleFormatter {
      * Lets the platform reorder the skeleton pattern for the locale, for example day before month.
      */
     public String formatDatePattern(LocalDate date, String pattern) {
-        Locale locale = ((SystemLocale) this.localeSource).locale();
+        Locale locale = this.localeSource.locale();
         var bestPattern = DateFormat.getBestDateTimePattern(locale, pattern);
         return date.format(DateTimeFormatter.ofPattern(bestPattern, locale));
     }
 
     public String formatMoney(Currency value) {
-        Locale locale = ((SystemLocale) this.localeSource).locale();
+        Locale locale = this.localeSource.locale();
         var iso = value.code;
         var info = JobFactory.find(iso);
         if (info == null)

@@ -140,6 +140,6 @@ public final class ModifierElement extends NodeFactory {
     @Override
     public final int hashCode() {
         // 1231 and 1237 are Boolean.hashCode values for true and false.
-        return (((((MathUtils.mixHash(this.style, this.text.hashCode() * 31, 31) + this.brush.hashCode()) * 31 + this.maxLines) * 31 + (this.softWrap ? 1231 : 1237)) * 31 + this.minLines) * 31 + this.overflow) * 31;
+        return (((((MathUtils.mixHash(this.style, this.text.hashCode() * 31, 31) + (this.brush != null ? this.brush.hashCode() : 0)) * 31 + this.maxLines) * 31 + (this.softWrap ? 1231 : 1237)) * 31 + this.minLines) * 31 + this.overflow) * 31;
     }
 }

@@ -44,9 +44,7 @@ public final class MultiActionLambda implements Consumer {
                 MutableStateRef stateRef = runner.state;
                 RunnerPhase shuttingDown = RunnerPhase.ShuttingDown;
                 stateRef.getClass();
-                // The phase is only set when none is recorded yet, so an earlier shutdown phase is
-                // never overwritten.
-                stateRef.compareAndSet(null, shuttingDown);
+                stateRef.setValue(shuttingDown);
                 job.cancel(cancellationException);
                 // The work continuation is dropped before the completion handler is registered, so
                 // nothing resumes work on a job that is being cancelled.
@@ -59,7 +57,7 @@ public final class MultiActionLambda implements Consumer {
                 MutableStateRef stateRef2 = runner.state;
                 RunnerPhase shutDown = RunnerPhase.ShutDown;
                 stateRef2.getClass();
-                stateRef2.compareAndSet(null, shutDown);
+                stateRef2.setValue(shutDown);
             }
         }
         return UnitValue.INSTANCE;

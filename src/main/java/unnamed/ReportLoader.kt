@@ -250,7 +250,7 @@ class ReportLoader : ParagraphIntrinsics {
             isFirst = (next and 0x7ffffff) == 1
             // The generation is captured under the lock so the returned disposable can tell
             // whether fail or resumeAll has since cleared the list. A stale disposable then leaves
-            // the new list alone.
+            // the new list alone; a current one takes its awaiter off the list and the count.
             generation = (next ushr 27) and 0xf
             (state as AwaiterList).add(awaiter)
         }
@@ -266,7 +266,7 @@ class ReportLoader : ParagraphIntrinsics {
         return DisposableAction {
             synchronized(primary) {
                 if ((((secondary as AtomicCounter).get() ushr 27) and 0xf) == generation) {
-                    (state as AwaiterList).remove(awaiter)
+                    if ((state as AwaiterList).remove(awaiter)) (secondary as AtomicCounter).decrementAndGet()
                 }
             }
         }

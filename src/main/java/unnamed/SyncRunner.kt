@@ -34,6 +34,8 @@ class SyncRunner(
         } catch (e: CancellationException) {
             throw e
         } catch (_: Exception) {
+            // The failed run is recorded like any other failure, when the store takes it.
+            runCatching { context.store.update { it.record(OutcomeState.FAILED, startedAt) } }
             return SyncResult.FAILED
         }
         val location = config.location

@@ -26,6 +26,7 @@ public class LocaleFormatterTest {
         Locale.setDefault(Locale.US);
         assertEquals("€12.34", formatter.formatMoney(new Currency(1234, "EUR")));
         assertEquals("¥1,234", formatter.formatMoney(new Currency(1234, "JPY")));
+        assertEquals("12,34\u00a0€", new LocaleFormatter(() -> Locale.GERMANY).formatMoney(new Currency(1234, "EUR")));
         Locale.setDefault(Locale.GERMANY);
         assertEquals("-1.234,50\u00a0€", formatter.formatMoney(new Currency(-123450, "EUR")));
         assertThrows(IllegalArgumentException.class, () -> formatter.formatMoney(new Currency(1, "ZZZ")));
