@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function2;
  * state has it, the loading indicator (no state yet), the not-found card, the load failure with a
  * retry button (onRefresh), or the activity: its title, its date card, its amount and what its
  * direction and status mean, then its action buttons: edit (onEdit), duplicate as a new activity
- * (onDuplicate), share as text (onShare) and delete (onDelete). While confirmVisible is set, a dialog asks to confirm the delete (onConfirm) or dismiss it (onDismiss).
+ * (onDuplicate), share as text (onShare) and delete (onDelete). While confirmVisible is set, a
+ * dialog asks to confirm the delete (onConfirm) or dismiss it (onDismiss).
  */
 public final class DetailContentLambda implements Function2 {
     private static final int[] buttonLabels = {R.string.activity_edit, R.string.activity_duplicate,

@@ -35,7 +35,12 @@ class SyncRunner(
             throw e
         } catch (_: Exception) {
             // The failed run is recorded like any other failure, when the store takes it.
-            runCatching { context.store.update { it.record(OutcomeState.FAILED, startedAt) } }
+            try {
+                context.store.update { it.record(OutcomeState.FAILED, startedAt) }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (_: Exception) {
+            }
             return SyncResult.FAILED
         }
         val location = config.location
