@@ -17,6 +17,11 @@ public final class Errors {
         throw new IllegalArgumentException(prefix + value);
     }
 
+    // The same with the message built from its parts: prefix + value + suffix.
+    public static void fail(Object value, String suffix, String prefix) {
+        throw new IllegalArgumentException(prefix + value + suffix);
+    }
+
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -7,6 +7,7 @@ package unnamed;
 import androidx.compose.animation.core.AnimationScope;
 import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.animation.core.AnimationVectorsKt;
+import kotlin.Unit;
 
 public final class q5 implements fr0 {
     public final Object first;
@@ -31,6 +32,6 @@ public final class q5 implements fr0 {
         state.i = scope.getFinishedTimeNanos();
         state.h = scope.getLastFrameTimeNanos();
         state.j = scope.isRunning();
-        return tr2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@
 // create(value, completion) is q(completion, value); the real coroutine machinery calls
 // invokeSuspend and create. Written in Kotlin so that Kotlin subclasses see invokeSuspend(Result)
 // implemented (Kotlin does not count a Java override of it); the stdlib keeps the class internal,
-// hence the suppressions. s gets the raw result, as the first-commit bodies expect (uy.L rethrows a
+// hence the suppressions. s gets the raw result, as the first-commit bodies expect (Preconditions.throwOnFailure rethrows a
 // failure). The first-commit lambdas type the completion k40, so create hands the real completion
 // on as one (k40.of).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")

@@ -2,7 +2,7 @@
 // its shrunk name, whose body is s and whose create(value, completion) is q(completion, value).
 // Written in Kotlin so that Kotlin subclasses see invokeSuspend(Result) implemented (Kotlin does not
 // count a Java override of it); the stdlib keeps the class internal, hence the suppressions. s gets
-// the raw result, as the first-commit bodies expect (uy.L rethrows a failure). The first-commit
+// the raw result, as the first-commit bodies expect (Preconditions.throwOnFailure rethrows a failure). The first-commit
 // blocks type the completion k40, so create hands the real completion on as one (k40.of).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 

@@ -14,7 +14,7 @@ class y72(@JvmField val offset: Long, completion: k40?) : sh2(2, completion), jr
     private var scope: Any? = null
 
     // The real ScrollingLogic runs the block with its own continuation, taken as a k40.
-    override fun g(first: Any?, second: Any?): Any? = (q(k40.of(second as Continuation<*>?), first) as y72).s(tr2.a)
+    override fun g(first: Any?, second: Any?): Any? = (q(k40.of(second as Continuation<*>?), first) as y72).s(Unit)
 
     override fun q(completion: k40?, value: Any?): k40 {
         val block = y72(offset, completion)
@@ -23,8 +23,8 @@ class y72(@JvmField val offset: Long, completion: k40?) : sh2(2, completion), jr
     }
 
     override fun s(result: Any?): Any? {
-        uy.L(result)
+        Preconditions.throwOnFailure(result)
         (scope as NestedScrollScope).scrollBy(Offset(offset), NestedScrollSource.UserInput)
-        return tr2.a
+        return Unit
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import java.time.Clock
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Loads the accounts and builds a summary in their shared currency; the kind
 // selects which summary is built. Any failure yields the failure result.
@@ -14,7 +15,7 @@ class AccountSummaryLoader(
     val clock: Clock = Clock.systemDefaultZone()
 
     fun loadAccountSummary(continuation: l40?): Any? {
-        val suspended = s50.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (kind == 0.toByte()) {
             val frame: z2 = if (continuation is z2 && (continuation.j and Int.MIN_VALUE) != 0) {
                 continuation.j -= Int.MIN_VALUE
@@ -26,18 +27,18 @@ class AccountSummaryLoader(
             val label = frame.j
             if (label != 0) {
                 if (label != 1) {
-                    kt1.j("call to 'resume' before 'invoke' with coroutine")
+                    CoroutineChecks.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 try {
-                    uy.L(result)
+                    Preconditions.throwOnFailure(result)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
                     return t2.a
                 }
             } else {
-                uy.L(result)
+                Preconditions.throwOnFailure(result)
                 try {
                     frame.j = 1
                     result = repository.a(frame)
@@ -84,18 +85,18 @@ class AccountSummaryLoader(
             val label = frame.j
             if (label != 0) {
                 if (label != 1) {
-                    kt1.j("call to 'resume' before 'invoke' with coroutine")
+                    CoroutineChecks.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 try {
-                    uy.L(result)
+                    Preconditions.throwOnFailure(result)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
                     return zl1.a
                 }
             } else {
-                uy.L(result)
+                Preconditions.throwOnFailure(result)
                 try {
                     frame.j = 1
                     result = repository.a(frame)
@@ -146,18 +147,18 @@ class AccountSummaryLoader(
         val label = frame.j
         if (label != 0) {
             if (label != 1) {
-                kt1.j("call to 'resume' before 'invoke' with coroutine")
+                CoroutineChecks.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             try {
-                uy.L(result)
+                Preconditions.throwOnFailure(result)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 return m3.a
             }
         } else {
-            uy.L(result)
+            Preconditions.throwOnFailure(result)
             try {
                 frame.j = 1
                 result = consumer.j(frame)
@@ -166,7 +167,7 @@ class AccountSummaryLoader(
             } catch (e: Exception) {
                 return m3.a
             }
-            val suspended = s50.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (result == suspended) {
                 return suspended
             }

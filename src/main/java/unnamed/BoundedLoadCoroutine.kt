@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.animation.core.AnimationEndReason as th
 import androidx.compose.animation.core.AnimationVector as di
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Runs the source from a copy of the owner's current state and reports whether
 // it stopped at the bound or finished.
@@ -19,7 +20,7 @@ class BoundedLoadCoroutine(
 
     override fun j(value: Any?): Any? {
         val completion = value as k40?
-        return BoundedLoadCoroutine(viewModel, input, source, limit, completion).s(tr2.a)
+        return BoundedLoadCoroutine(viewModel, input, source, limit, completion).s(Unit)
     }
 
     override fun s(outcome: Any?): Any? {
@@ -31,13 +32,13 @@ class BoundedLoadCoroutine(
         // a resume finishes the same run that the first call began.
         if (started) {
             if (!started) {
-                kt1.j("call to 'resume' before 'invoke' with coroutine")
+                CoroutineChecks.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             bound = limitFlag!!
             state = flowState!!
             try {
-                uy.L(outcome)
+                Preconditions.throwOnFailure(outcome)
             } catch (e: CancellationException) {
                 // On cancellation the owner's viewModel.c() is still called before rethrowing,
                 // just as it is on every other exit from finish.
@@ -45,7 +46,7 @@ class BoundedLoadCoroutine(
                 throw e
             }
         } else {
-            uy.L(outcome)
+            Preconditions.throwOnFailure(outcome)
             val result: Any?
             try {
                 viewModel.c.g = viewModel.a.a.j(input) as di?
@@ -73,7 +74,7 @@ class BoundedLoadCoroutine(
                 viewModel.c()
                 throw e
             }
-            val suspended = s50.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (result == suspended) {
                 return suspended
             }

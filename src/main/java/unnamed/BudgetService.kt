@@ -57,7 +57,7 @@ class BudgetService(
             frame.label = 1
             return suspend { projectedActivities(month!!, currency!!) }.startCoroutineUninterceptedOrReturn(frame)
         }
-        uy.L(frame.result)
+        Preconditions.throwOnFailure(frame.result)
         return frame.result
     }
 

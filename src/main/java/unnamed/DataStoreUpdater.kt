@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Runs an update under the lock: applies the transform to the current value
 // and, when the result differs, writes it through before storing it. Not
 // allowed once initialization is complete.
@@ -18,7 +20,7 @@ class DataStoreUpdater(
             c70(this, continuation)
         }
         var result = frame.m
-        val suspended = s50.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val lock: zh1
         val holder: a12
         var flag: w02? = null
@@ -31,7 +33,7 @@ class DataStoreUpdater(
         // fields change meaning from one stage to the next.
         when (frame.o) {
             0 -> {
-                uy.L(result)
+                Preconditions.throwOnFailure(result)
                 frame.h = transform
                 lock = dataStore
                 frame.i = lock
@@ -53,7 +55,7 @@ class DataStoreUpdater(
                 flag = frame.j as w02
                 lock = frame.i as zh1
                 block = frame.h as jr0
-                uy.L(result)
+                Preconditions.throwOnFailure(result)
                 stage = 1
             }
             2 -> {
@@ -69,7 +71,7 @@ class DataStoreUpdater(
                 stage = 3
             }
             else -> {
-                kt1.j("call to 'resume' before 'invoke' with coroutine")
+                CoroutineChecks.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -94,7 +96,7 @@ class DataStoreUpdater(
                     return suspended
                 }
             } else {
-                uy.L(result)
+                Preconditions.throwOnFailure(result)
             }
             if (stage == 3) {
                 // On a resume after the write-through, the value saved in frame.j is stored only

@@ -310,8 +310,8 @@ Provider
                                 )
                                 )
                                 {
-                                    kt1
-                                    .h(
+                                    Errors
+                                    .fail(
                                     q51
                                     .r(
                                     "Inconsistency detected. A Migration was supplied to addMigration() that has a start or end version equal to a start version supplied to fallbackToDestructiveMigrationFrom(). Start version is: ",
@@ -696,8 +696,8 @@ Provider
                             foundIndex < 0
                             )
                             {
-                                kt1
-                                .i(
+                                Errors
+                                .fail(
                                 specClass
                                 .b(
                                 ),
@@ -1051,7 +1051,7 @@ Provider
 
                         // Stores the query coroutine scope on the database, then adds the
                         // transaction executor to that scope's context.
-                        i50 coroutineContext = (roomDatabase.a = n2.c(uy.C(new jk0(queryExecutor), ns2.a())))
+                        i50 coroutineContext = (roomDatabase.a = n2.c(Preconditions.plus(new jk0(queryExecutor), ns2.a())))
                         .e;
 
                         oj transactionExecutor = roomDatabase

@@ -6,10 +6,11 @@ import androidx.compose.ui.Modifier.Element;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * One callback class that runs a different body for each operationId from 0 to 28; any other id
- * falls to default. Side-effect-only bodies return tr2.a.
+ * falls to default. Side-effect-only bodies return Unit.INSTANCE.
  */
 public final class DatabaseOperation implements fr0 {
     public final byte operationId;
@@ -25,7 +26,7 @@ public final class DatabaseOperation implements fr0 {
         try {
             UiNode uiNode = null;
             Object node = null;
-            Object unit = tr2.a;
+            Object unit = Unit.INSTANCE;
             switch (this.operationId) {
                 case 0:
                     JobFactory.detach((Handle) value);

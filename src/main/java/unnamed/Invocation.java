@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the arguments for one ListRows.titledRow call so it can be invoked later with a composer
  * and a changed value.
@@ -47,6 +49,6 @@ public final class Invocation implements jr0 {
             currentComposer,
             changedFlags,
             byteValue);
-        return tr2.a;
+        return Unit.INSTANCE;
     }
 }

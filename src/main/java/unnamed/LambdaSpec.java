@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves three different callbacks; the discriminator picks the branch and fixes what
  * type payload must have.
@@ -231,8 +233,8 @@ jr0
         }
 
         // Every branch returns the same shared value, so callers learn nothing from the result.
-        Object ret = tr2
-        .a;
+        Object ret = Unit
+        .INSTANCE;
 
         return
         ret;

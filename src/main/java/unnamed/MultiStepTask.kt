@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.MutatePriority as rh1
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Runs one of several actions on its owner, selected by the step byte;
 // step 4 works on an eg, the other steps on a z72.
@@ -29,7 +30,7 @@ class MultiStepTask : sh2, jr0 {
     }
 
     override fun g(argument: Any?, completion: Any?): Any? {
-        val unit = tr2.a
+        val unit = Unit
         when (step.toInt()) {
             0 -> {
                 // For step 0 the argument's value replaces the stored timestamp, so each
@@ -63,22 +64,22 @@ class MultiStepTask : sh2, jr0 {
     }
 
     override fun s(outcome: Any?): Any? {
-        var unit: Any? = tr2.a
+        var unit: Any? = Unit
         val owner = this.owner
-        val suspended = s50.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (step.toInt()) {
             0 -> {
                 var result = outcome
                 val started = this.started
                 if (started) {
                     if (started) {
-                        uy.L(result)
+                        Preconditions.throwOnFailure(result)
                     } else {
-                        kt1.j("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineChecks.fail("call to 'resume' before 'invoke' with coroutine")
                         result = null
                     }
                 } else {
-                    uy.L(result)
+                    Preconditions.throwOnFailure(result)
                     val timestamp = this.timestamp
                     val node = owner as z72
                     // The started flag is set before the call that may suspend, so the resume that
@@ -95,13 +96,13 @@ class MultiStepTask : sh2, jr0 {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        uy.L(outcome)
+                        Preconditions.throwOnFailure(outcome)
                     } else {
-                        kt1.j("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineChecks.fail("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    uy.L(outcome)
+                    Preconditions.throwOnFailure(outcome)
                     val logic = (owner as z72).V
                     // Step 1 sends the timestamp as a y72 request with a null second field, tagged
                     // with rh1.UserInput.
@@ -117,13 +118,13 @@ class MultiStepTask : sh2, jr0 {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        uy.L(outcome)
+                        Preconditions.throwOnFailure(outcome)
                     } else {
-                        kt1.j("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineChecks.fail("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    uy.L(outcome)
+                    Preconditions.throwOnFailure(outcome)
                     val logic = (owner as z72).V
                     val timestamp = this.timestamp
                     this.started = true
@@ -139,13 +140,13 @@ class MultiStepTask : sh2, jr0 {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        uy.L(outcome)
+                        Preconditions.throwOnFailure(outcome)
                     } else {
-                        kt1.j("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineChecks.fail("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    uy.L(outcome)
+                    Preconditions.throwOnFailure(outcome)
                     val logic = (owner as z72).V
                     val timestamp = this.timestamp
                     this.started = true
@@ -159,13 +160,13 @@ class MultiStepTask : sh2, jr0 {
                 val started = this.started
                 if (started) {
                     if (started) {
-                        uy.L(outcome)
+                        Preconditions.throwOnFailure(outcome)
                     } else {
-                        kt1.j("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineChecks.fail("call to 'resume' before 'invoke' with coroutine")
                         unit = null
                     }
                 } else {
-                    uy.L(outcome)
+                    Preconditions.throwOnFailure(outcome)
                     val target = owner as eg
                     // Step 4 wraps the stored timestamp back into a PackedOffset and passes it to eg.a
                     // together with the fixed spec g92.d.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Yields each value from the supplier into the sequence until it returns null.
 class PollUntilReady(val source: uq0, completion: k40?) : w22(completion), jr0 {
     var pendingValue: Any? = null
@@ -8,7 +10,7 @@ class PollUntilReady(val source: uq0, completion: k40?) : w22(completion), jr0 {
 
     override fun g(scope: Any?, completion: Any?): Any? {
         val sequenceScope = scope as ia2?
-        return (q(completion as k40?, sequenceScope) as PollUntilReady).s(tr2.a)
+        return (q(completion as k40?, sequenceScope) as PollUntilReady).s(Unit)
     }
 
     override fun q(completion: k40?, scope: Any?): k40 {
@@ -22,19 +24,19 @@ class PollUntilReady(val source: uq0, completion: k40?) : w22(completion), jr0 {
         val scope: ia2?
         if (started) {
             if (!started) {
-                kt1.j("call to 'resume' before 'invoke' with coroutine")
+                CoroutineChecks.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             val previous = pendingValue
             scope = consumer as ia2?
-            uy.L(outcome)
+            Preconditions.throwOnFailure(outcome)
             // If no value was pending when the coroutine resumed, the sequence ends here without
             // asking the supplier again.
             if (previous == null) {
-                return tr2.a
+                return Unit
             }
         } else {
-            uy.L(outcome)
+            Preconditions.throwOnFailure(outcome)
             scope = consumer as ia2?
         }
         while (true) {
@@ -46,8 +48,8 @@ class PollUntilReady(val source: uq0, completion: k40?) : w22(completion), jr0 {
             pendingValue = next
             this.started = true
             scope!!.b(next, this)
-            return s50.COROUTINE_SUSPENDED
+            return COROUTINE_SUSPENDED
         }
-        return tr2.a
+        return Unit
     }
 }

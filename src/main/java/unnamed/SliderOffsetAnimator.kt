@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Scrolls the logic by the delta along its orientation and adds the consumed
 // amount to the offset.
 class SliderOffsetAnimator(
@@ -16,7 +18,7 @@ class SliderOffsetAnimator(
 
     override fun g(argument: Any?, completion: Any?): Any? {
         val scrollScope = argument as e82?
-        return (q(completion as k40?, scrollScope) as SliderOffsetAnimator).s(tr2.a)
+        return (q(completion as k40?, scrollScope) as SliderOffsetAnimator).s(Unit)
     }
 
     override fun q(completion: k40?, argument: Any?): k40 {
@@ -35,16 +37,16 @@ class SliderOffsetAnimator(
         val receiver: g82
         if (started) {
             if (!started) {
-                kt1.j("call to 'resume' before 'invoke' with coroutine")
+                CoroutineChecks.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             start = startOffset
             offset = activeOffsetRef!!
             active = activeLogic!!
             receiver = scope as g82
-            uy.L(result)
+            Preconditions.throwOnFailure(result)
         } else {
-            uy.L(result)
+            Preconditions.throwOnFailure(result)
             val scrollScope = scope as e82?
             active = logic
             val block = j61(active, scrollScope, 1.toByte())
@@ -63,7 +65,7 @@ class SliderOffsetAnimator(
             startOffset = start
             this.started = true
             result = scroller.a(block, amount, this)
-            val suspended = s50.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (result == suspended) {
                 return suspended
             }
@@ -74,6 +76,6 @@ class SliderOffsetAnimator(
         // first component of the start offset gets 12 added to it.
         val consumed = receiver.e((result as Number).toFloat())
         offset.e = if (active.d == horizontal) fu2.a(start, consumed, 0.0f, 2) else fu2.a(start, 0.0f, consumed, 1)
-        return tr2.a
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of several statements or receiver updates with {@code argument}, chosen by {@code kind}.
  */
@@ -25,7 +27,7 @@ public final class SqlActionDispatcher implements fr0 {
         try {
             byte kind = this.kind;
             boolean exists = false;
-            Object unit = tr2.a;
+            Object unit = Unit.INSTANCE;
             String argument = this.argument;
             switch (kind) {
                 case 0:
