@@ -1,6 +1,8 @@
-// kotlin.reflect.KProperty under another shrinker name (c11): the element type of the semantics
+// kotlin.reflect.KProperty under another shrinker name: the element type of the semantics
 // setters' delegated-property array.
 package unnamed;
 
-public interface ColumnInfo extends c11 {
+import kotlin.reflect.KProperty;
+
+public interface ColumnInfo extends KProperty<Object> {
 }

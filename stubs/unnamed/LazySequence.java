@@ -6,7 +6,7 @@ import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.Sequence;
 
-public final class LazySequence implements ha2 {
+public final class LazySequence implements Sequence {
     public final Sequence delegate;
 
     public LazySequence(Iterable source, byte kind) {

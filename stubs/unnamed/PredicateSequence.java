@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
-public final class PredicateSequence implements ha2 {
+public final class PredicateSequence implements Sequence {
     public final Sequence delegate;
 
     public PredicateSequence(Sequence source, boolean sendWhen, Function1 predicate) {

@@ -3,11 +3,13 @@
 // label. Resuming runs DataStoreUpdater.updateData again with this frame.
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class c70 extends l40 {
     public Object h;
     public Object i;
     public Object j;
-    public a12 k;
+    public Ref.ObjectRef k;
     public v70 l;
     public Object m;
     public int o;

@@ -11,9 +11,10 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.error
 import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.role
+import kotlin.reflect.KProperty
 
 @JvmField
-val a: Array<c11> = arrayOf()
+val a: Array<KProperty<Any?>> = arrayOf()
 
 fun d(receiver: x92, value: String) {
     receiver.contentDescription = value

@@ -4,6 +4,7 @@ import androidx.compose.animation.core.AnimationEndReason as th
 import androidx.compose.animation.core.AnimationVector as di
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 // Runs the source from a copy of the owner's current state and reports whether
 // it stopped at the bound or finished.
@@ -15,7 +16,7 @@ class BoundedLoadCoroutine(
     completion: k40?,
 ) : sh2(1, completion), fr0 {
     var flowState: yh? = null
-    var limitFlag: w02? = null
+    var limitFlag: Ref.BooleanRef? = null
     var started = false
 
     override fun j(value: Any?): Any? {
@@ -27,7 +28,7 @@ class BoundedLoadCoroutine(
         val source = this.source
         val viewModel = this.viewModel
         val state: yh
-        val bound: w02
+        val bound: Ref.BooleanRef
         // The flowState and limitFlag fields keep the state and the bound across a suspension, so
         // a resume finishes the same run that the first call began.
         if (started) {
@@ -62,7 +63,7 @@ class BoundedLoadCoroutine(
                 // Long.MIN_VALUE in the fifth slot, so the run begins from the current position
                 // and does not restart at zero.
                 state = yh(current.e, value, vector, lastTime, Long.MIN_VALUE, isRunning)
-                bound = w02()
+                bound = Ref.BooleanRef()
                 val onFrame = q5(viewModel, state, bound, 1.toByte())
                 flowState = state
                 limitFlag = bound
@@ -82,11 +83,11 @@ class BoundedLoadCoroutine(
         return finish(state, bound)
     }
 
-    private fun finish(state: yh, bound: w02): Any {
+    private fun finish(state: yh, bound: Ref.BooleanRef): Any {
         try {
             // The bound's e flag tells a run cut off by the limit apart from one that ran to its
             // end.
-            val reason = if (bound.e) th.BoundReached else th.Finished
+            val reason = if (bound.element) th.BoundReached else th.Finished
             viewModel.c()
             return vh(state, reason)
         } catch (e: CancellationException) {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.sequences.Sequence;
 
 public final class DataIterable implements
-ha2
+Sequence
 {
     public final
     byte discriminator;

@@ -1,14 +1,15 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 // Runs an update under the lock: applies the transform to the current value
 // and, when the result differs, writes it through before storing it. Not
 // allowed once initialization is complete.
 class DataStoreUpdater(
     val dataStore: zh1,
-    val initialized: w02,
-    val stateHolder: a12,
+    val initialized: Ref.BooleanRef,
+    val stateHolder: Ref.ObjectRef<Any?>,
     val commitStrategy: v70,
 ) {
     fun updateData(transform: s60?, continuation: l40?): Any? {
@@ -22,8 +23,8 @@ class DataStoreUpdater(
         var result = frame.m
         val suspended = COROUTINE_SUSPENDED
         val lock: zh1
-        val holder: a12
-        var flag: w02? = null
+        val holder: Ref.ObjectRef<Any?>
+        var flag: Ref.BooleanRef? = null
         var committer: v70? = null
         var newValue: Any? = null
         // The point of the update this call continues from.
@@ -52,7 +53,7 @@ class DataStoreUpdater(
             1 -> {
                 committer = frame.l
                 holder = frame.k
-                flag = frame.j as w02
+                flag = frame.j as Ref.BooleanRef
                 lock = frame.i as zh1
                 block = frame.h as jr0
                 Preconditions.throwOnFailure(result)
@@ -60,13 +61,13 @@ class DataStoreUpdater(
             }
             2 -> {
                 committer = frame.j as v70
-                holder = frame.i as a12
+                holder = frame.i as Ref.ObjectRef<Any?>
                 lock = frame.h as zh1
                 stage = 2
             }
             3 -> {
                 newValue = frame.j
-                holder = frame.i as a12
+                holder = frame.i as Ref.ObjectRef<Any?>
                 lock = frame.h as zh1
                 stage = 3
             }
@@ -79,10 +80,10 @@ class DataStoreUpdater(
             if (stage == 1) {
                 // The initialization check runs only after the lock is held, so it reads the flag
                 // while no other update can change the stored value.
-                if (flag!!.e) {
+                if (flag!!.element) {
                     throw IllegalStateException("InitializerApi.updateData should not be called after initialization is complete.")
                 }
-                val current = holder.e
+                val current = holder.element
                 frame.h = lock
                 frame.i = holder
                 frame.j = committer
@@ -101,8 +102,8 @@ class DataStoreUpdater(
             if (stage == 3) {
                 // On a resume after the write-through, the value saved in frame.j is stored only
                 // now, once the commit has finished.
-                holder.e = newValue
-            } else if (!tz0.o(result, holder.e)) {
+                holder.element = newValue
+            } else if (!tz0.o(result, holder.element)) {
                 frame.h = lock
                 frame.i = holder
                 frame.j = result
@@ -110,9 +111,9 @@ class DataStoreUpdater(
                 if (committer!!.j(result, false, frame) == suspended) {
                     return suspended
                 }
-                holder.e = result
+                holder.element = result
             }
-            holder.e
+            holder.element
         } catch (e: Throwable) {
             lock.b(null)
             throw e

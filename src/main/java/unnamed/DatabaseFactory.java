@@ -19,6 +19,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.SupervisorKt;
 
 /**
  * The discriminator picks which object get() builds; each call builds a fresh object, though
@@ -814,8 +816,8 @@ Provider
                                 {
                                     // A start version listed with no targets map is treated as an
                                     // empty map, so containsKey is simply false.
-                                    targets = ti0
-                                    .e;
+                                    targets = MapsKt
+                                    .emptyMap();
                                 }
 
                                 containsKey = targets
@@ -1051,7 +1053,7 @@ Provider
 
                         // Stores the query coroutine scope on the database, then adds the
                         // transaction executor to that scope's context.
-                        i50 coroutineContext = (roomDatabase.a = n2.c(Preconditions.plus(new jk0(queryExecutor), ns2.a())))
+                        i50 coroutineContext = (roomDatabase.a = n2.c(Preconditions.plus(new jk0(queryExecutor), SupervisorKt.SupervisorJob(null))))
                         .e;
 
                         oj transactionExecutor = roomDatabase

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+
 /**
  * Insets its child by paddingValues; the intrinsic sizes are delegated to LayoutUtilsKt.
  */
@@ -60,7 +62,7 @@ public final class PaddingModifierNode extends ModifierNode implements Intrinsic
         return measureScope.layout(
                 width,
                 height,
-                ti0.e,
+                MapsKt.emptyMap(),
                 placementBlock);
     }
 }

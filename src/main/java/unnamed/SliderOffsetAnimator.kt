@@ -1,17 +1,18 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 // Scrolls the logic by the delta along its orientation and adds the consumed
 // amount to the offset.
 class SliderOffsetAnimator(
     val logic: g82,
-    val offsetRef: z02,
+    val offsetRef: Ref.LongRef,
     val delta: Long,
     completion: k40?,
 ) : sh2(2, completion), jr0 {
     var activeLogic: g82? = null
-    var activeOffsetRef: z02? = null
+    var activeOffsetRef: Ref.LongRef? = null
     var startOffset = 0L
     var started = false
     var scope: Any? = null
@@ -32,7 +33,7 @@ class SliderOffsetAnimator(
         val started = this.started
         val horizontal = pn1.Horizontal
         val start: Long
-        val offset: z02
+        val offset: Ref.LongRef
         val active: g82
         val receiver: g82
         if (started) {
@@ -52,7 +53,7 @@ class SliderOffsetAnimator(
             val block = j61(active, scrollScope, 1.toByte())
             val scroller = active.c
             offset = offsetRef
-            start = offset.e
+            start = offset.element
             val orientation = active.d
             val delta = this.delta
             // Only the axis that matches the orientation is taken from the packed delta. For a
@@ -75,7 +76,7 @@ class SliderOffsetAnimator(
         // starting offset along the same axis. For example, if 12 is consumed horizontally, the
         // first component of the start offset gets 12 added to it.
         val consumed = receiver.e((result as Number).toFloat())
-        offset.e = if (active.d == horizontal) fu2.a(start, consumed, 0.0f, 2) else fu2.a(start, 0.0f, consumed, 1)
+        offset.element = if (active.d == horizontal) fu2.a(start, consumed, 0.0f, 2) else fu2.a(start, 0.0f, consumed, 1)
         return Unit
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 /**
  * Runs one of several statements or receiver updates with {@code argument}, chosen by {@code kind}.
@@ -231,7 +232,7 @@ public final class SqlActionDispatcher implements fr0 {
                 case 18:
                     x92 connection11 = (x92) o;
                     ki textValue = new ki(argument);
-                    c11[] columns = v92.a;
+                    KProperty[] columns = v92.a;
                     // The argument is wrapped as ki and passed through jy.J to connection.a with
                     // u92.C; the columns local is not read.
                     connection11.a(u92.C, jy.J(textValue));
@@ -240,7 +241,7 @@ public final class SqlActionDispatcher implements fr0 {
                 case 19:
                     x92 connection12 = (x92) o;
                     ki textValue1 = new ki(argument);
-                    c11[] columns1 = v92.a;
+                    KProperty[] columns1 = v92.a;
                     connection12.a(u92.C, jy.J(textValue1));
                     v92.i(connection12, 0);
                     return unit;

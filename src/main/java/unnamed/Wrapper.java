@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class Wrapper implements h50 {
+import kotlin.coroutines.CoroutineContext;
+
+public final class Wrapper implements CoroutineContext.Key {
     public final fr0 scope;
 
-    public final h50 inner;
+    public final CoroutineContext.Key inner;
 
-    public Wrapper(h50 inner, fr0 scope) {
+    public Wrapper(CoroutineContext.Key inner, fr0 scope) {
         inner.getClass();
         this.scope = scope;
         // Nested wrappers are flattened so inner is never itself a Wrapper.

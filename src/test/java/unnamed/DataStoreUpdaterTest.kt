@@ -8,6 +8,7 @@ import androidx.datastore.preferences.core.PreferencesFileSerializer
 import androidx.datastore.preferences.core.emptyPreferences
 import java.io.File
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -29,10 +30,10 @@ class DataStoreUpdaterTest {
     @Suppress("UNCHECKED_CAST")
     private fun updater(file: File, initialized: Boolean): DataStoreUpdater {
         val connection = FileStorage(PreferencesFileSerializer) { file }.createConnection() as StorageConnection<Any?>
-        val flag = w02()
-        flag.e = initialized
-        val holder = a12()
-        holder.e = emptyPreferences()
+        val flag = Ref.BooleanRef()
+        flag.element = initialized
+        val holder = Ref.ObjectRef<Any?>()
+        holder.element = emptyPreferences()
         return DataStoreUpdater(zh1(), flag, holder, v70(connection))
     }
 

@@ -1,7 +1,0 @@
-// kotlin.sequences.Sequence under its shrunk name.
-package unnamed;
-
-import kotlin.sequences.Sequence;
-
-public interface ha2 extends Sequence<Object> {
-}
