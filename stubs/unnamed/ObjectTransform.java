@@ -1,12 +1,14 @@
 // kotlin Function1 as a suspend lambda implements it (invoke(completion) creates a new instance and
-// runs its body), under a renamed name whose invoke is create; j (fr0) and invoke hand on to it.
+// runs its body), under a renamed name whose invoke is create; invoke hands on to it.
 package unnamed;
 
-public interface ObjectTransform extends fr0 {
+import kotlin.jvm.functions.Function1;
+
+public interface ObjectTransform extends Function1 {
     Object create(Object completion);
 
     @Override
-    default Object j(Object completion) {
+    default Object invoke(Object completion) {
         return create(completion);
     }
 }

@@ -11,7 +11,7 @@ public final class b72 {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Object b(AnimationState state, cj2 animation, long startTimeNanos, fr0 block, k40 completion) {
+    public static Object b(AnimationState state, cj2 animation, long startTimeNanos, Function1 block, k40 completion) {
         return SuspendAnimationKt.animate(state, animation.animation, startTimeNanos, (Function1) block, completion);
     }
 }

@@ -44,21 +44,21 @@ public final class eg {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object a(eg animatable, Object targetValue, AnimationSpec<Object> animationSpec, k40 completion) {
         Internal state = animatable.c;
-        Object initialVelocity = animatable.a.b.j(state.g);
-        AnimationVector velocityVector = (AnimationVector) animatable.a.a.j(initialVelocity);
+        Object initialVelocity = animatable.a.b.invoke(state.g);
+        AnimationVector velocityVector = (AnimationVector) animatable.a.a.invoke(initialVelocity);
         TargetBasedAnimation animation = new TargetBasedAnimation(animationSpec, animatable.a.converter,
                 state.f.getValue(), targetValue, velocityVector);
         BoundedLoadCoroutine run = new BoundedLoadCoroutine(animatable, initialVelocity, new cj2(animation), state.h, null);
         // mutate runs the block with its own continuation, which the coroutine takes as a k40.
-        Function1<Object, Object> block = continuation -> run.j(k40.of((Continuation) continuation));
+        Function1<Object, Object> block = continuation -> run.invoke(k40.of((Continuation) continuation));
         return animatable.mutex.mutate(MutatePriority.Default, block, completion);
     }
 
     /** The type converter, its two conversions as functions. */
     public static final class Converter {
         public final TwoWayConverter<Object, AnimationVector> converter;
-        public final fr0 a;
-        public final fr0 b;
+        public final Function1 a;
+        public final Function1 b;
 
         Converter(TwoWayConverter<Object, AnimationVector> converter) {
             this.converter = converter;

@@ -26,7 +26,7 @@ class g82(
 ) {
     @JvmField val c = Fling(flingBehavior)
 
-    @JvmField val h = uq0 { isAttached() }
+    @JvmField val h: Function0<Any?> = { isAttached() }
 
     fun e(value: Float): Float = with(logic) { value.reverseIfNeeded() }
 
@@ -39,7 +39,7 @@ class g82(
     // scroll(priority, block) with a suspend NestedScrollScope.() -> Unit, called with the caller's
     // continuation.
     @Suppress("UNCHECKED_CAST")
-    fun g(priority: MutatePriority, block: jr0, completion: k40): Any? {
+    fun g(priority: MutatePriority, block: Function2<Any?, Any?, Any?>, completion: k40): Any? {
         val scroll = block as suspend NestedScrollScope.() -> Unit
         val run: suspend () -> Unit = { logic.scroll(priority, scroll) }
         return run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)

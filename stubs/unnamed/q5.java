@@ -8,8 +8,9 @@ import androidx.compose.animation.core.AnimationScope;
 import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.animation.core.AnimationVectorsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class q5 implements fr0 {
+public final class q5 implements Function1 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -24,7 +25,7 @@ public final class q5 implements fr0 {
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object j(Object value) {
+    public Object invoke(Object value) {
         AnimationScope<Object, AnimationVector> scope = (AnimationScope<Object, AnimationVector>) value;
         eg.Internal state = ((eg) this.first).c;
         state.f.setValue(scope.getValue());

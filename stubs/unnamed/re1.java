@@ -3,11 +3,13 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public interface re1 extends te1, Modifier.Element {
-    Object c(jr0 operation, Object initial);
+    Object c(Function2 operation, Object initial);
 
-    boolean i(fr0 predicate);
+    boolean i(Function1 predicate);
 
     te1 e(te1 other);
 }

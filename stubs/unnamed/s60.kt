@@ -5,8 +5,8 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class s60(val transform: suspend (Any?) -> Any?) : jr0 {
+class s60(val transform: suspend (Any?) -> Any?) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
-    override fun g(first: Any?, second: Any?): Any? =
+    override fun invoke(first: Any?, second: Any?): Any? =
         transform.startCoroutineUninterceptedOrReturn(first, second as Continuation<Any?>)
 }

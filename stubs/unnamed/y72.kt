@@ -10,11 +10,11 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import kotlin.coroutines.Continuation
 
-class y72(@JvmField val offset: Long, completion: k40?) : sh2(2, completion), jr0 {
+class y72(@JvmField val offset: Long, completion: k40?) : sh2(2, completion), Function2<Any?, Any?, Any?> {
     private var scope: Any? = null
 
     // The real ScrollingLogic runs the block with its own continuation, taken as a k40.
-    override fun g(first: Any?, second: Any?): Any? = (q(k40.of(second as Continuation<*>?), first) as y72).s(Unit)
+    override fun invoke(first: Any?, second: Any?): Any? = (q(k40.of(second as Continuation<*>?), first) as y72).s(Unit)
 
     override fun q(completion: k40?, value: Any?): k40 {
         val block = y72(offset, completion)

@@ -28,9 +28,9 @@ class AccountRepository(val database: AppDatabase) {
     // Deletes the account unless activities or recurring items use it (SqlActionDispatcher 2 and
     // 4 count them, 3 deletes); true only when its row went.
     fun delete(id: String): Boolean = DbRunner.perform(database, false, true) { connection ->
-        (SqlActionDispatcher(id, 2).j(connection) as Number).toInt() == 0 &&
-            (SqlActionDispatcher(id, 4).j(connection) as Number).toInt() == 0 &&
-            (SqlActionDispatcher(id, 3).j(connection) as Number).toInt() == 1
+        (SqlActionDispatcher(id, 2).invoke(connection) as Number).toInt() == 0 &&
+            (SqlActionDispatcher(id, 4).invoke(connection) as Number).toInt() == 0 &&
+            (SqlActionDispatcher(id, 3).invoke(connection) as Number).toInt() == 1
     } as Boolean
 
     fun getAll(continuation: Continuation<Any?>): Any? = ::load.startCoroutineUninterceptedOrReturn(continuation)
@@ -126,8 +126,8 @@ class AccountRepository(val database: AppDatabase) {
 // One account write as RecordUpsertContinuation hands it to the repository, run with the
 // transaction's connection: kind 1 inserts the record, kind 0 changes the stored one and says
 // whether it was there.
-class RecordWriter(val repository: AccountRepository, val record: StoredRecord, val kind: Byte) : fr0 {
-    override fun j(value: Any?): Any? = if (kind == 1.toByte()) {
+class RecordWriter(val repository: AccountRepository, val record: StoredRecord, val kind: Byte) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? = if (kind == 1.toByte()) {
         repository.insert(value as SqlConnection, record)
     } else {
         repository.replace(value as SqlConnection, record)

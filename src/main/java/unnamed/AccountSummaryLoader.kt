@@ -136,7 +136,7 @@ class AccountSummaryLoader(
         }
     }
 
-    fun runWith(consumer: fr0, continuation: l40?): Any? {
+    fun runWith(consumer: Function1<Any?, Any?>, continuation: l40?): Any? {
         val frame: a3 = if (continuation is a3 && (continuation.j and Int.MIN_VALUE) != 0) {
             continuation.j -= Int.MIN_VALUE
             continuation
@@ -161,7 +161,7 @@ class AccountSummaryLoader(
             Preconditions.throwOnFailure(result)
             try {
                 frame.j = 1
-                result = consumer.j(frame)
+                result = consumer.invoke(frame)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

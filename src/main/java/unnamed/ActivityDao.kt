@@ -77,7 +77,7 @@ class ActivityDao(@JvmField val driver: RoomDatabase) {
         performSuspending(driver, false, true) { connection ->
             val session = RoomConnection.of(connection)
             insertAdapterOfActivityEntity.insert(session, activity.entity)
-            SqlActionDispatcher(activity.entity.id, 10.toByte()).j(session)
+            SqlActionDispatcher(activity.entity.id, 10.toByte()).invoke(session)
             bulkHandler.handle(session, activity.tags)
             insertAdapterOfActivityTag.insert(session, activity.tags.map { activity.entity.id to it })
         }

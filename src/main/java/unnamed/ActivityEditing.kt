@@ -117,8 +117,8 @@ class EntryService(
         repository.write {
             performSuspending(repository.store, false, true) { connection ->
                 val session = RoomConnection.of(connection)
-                SqlActionDispatcher(id, 10.toByte()).j(session)
-                SqlActionDispatcher(id, 8.toByte()).j(session)
+                SqlActionDispatcher(id, 10.toByte()).invoke(session)
+                SqlActionDispatcher(id, 8.toByte()).invoke(session)
             }
         }
         return null

@@ -14,12 +14,12 @@ class BoundedLoadCoroutine(
     val source: cj2,
     val limit: Long,
     completion: k40?,
-) : sh2(1, completion), fr0 {
+) : sh2(1, completion), Function1<Any?, Any?> {
     var flowState: yh? = null
     var limitFlag: Ref.BooleanRef? = null
     var started = false
 
-    override fun j(value: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         val completion = value as k40?
         return BoundedLoadCoroutine(viewModel, input, source, limit, completion).s(Unit)
     }
@@ -50,7 +50,7 @@ class BoundedLoadCoroutine(
             Preconditions.throwOnFailure(outcome)
             val result: Any?
             try {
-                viewModel.c.g = viewModel.a.a.j(input) as di?
+                viewModel.c.g = viewModel.a.a.invoke(input) as di?
                 val target = source.c
                 viewModel.e.setValue(target)
                 viewModel.d.setValue(true)

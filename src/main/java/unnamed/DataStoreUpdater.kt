@@ -13,7 +13,7 @@ class DataStoreUpdater(
     val commitStrategy: v70,
 ) {
     fun updateData(transform: s60?, continuation: l40?): Any? {
-        var block: jr0? = transform
+        var block: Function2<Any?, Any?, Any?>? = transform
         val frame: c70 = if (continuation is c70 && (continuation.o and Int.MIN_VALUE) != 0) {
             continuation.o -= Int.MIN_VALUE
             continuation
@@ -55,7 +55,7 @@ class DataStoreUpdater(
                 holder = frame.k
                 flag = frame.j as Ref.BooleanRef
                 lock = frame.i as zh1
-                block = frame.h as jr0
+                block = frame.h as Function2<Any?, Any?, Any?>
                 Preconditions.throwOnFailure(result)
                 stage = 1
             }
@@ -92,7 +92,7 @@ class DataStoreUpdater(
                 frame.k = null
                 frame.l = null
                 frame.o = 2
-                result = block!!.g(current, frame)
+                result = block!!.invoke(current, frame)
                 if (result == suspended) {
                     return suspended
                 }

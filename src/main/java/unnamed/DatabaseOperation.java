@@ -7,12 +7,13 @@ import androidx.compose.ui.Modifier.Element;
 import java.util.ArrayList;
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class that runs a different body for each operationId from 0 to 28; any other id
  * falls to default. Side-effect-only bodies return Unit.INSTANCE.
  */
-public final class DatabaseOperation implements fr0 {
+public final class DatabaseOperation implements Function1 {
     public final byte operationId;
 
     public DatabaseOperation(byte operationId) {
@@ -21,7 +22,7 @@ public final class DatabaseOperation implements fr0 {
 
     // Each operationId selects one callback body.
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         // Any throwable, checked ones included, is rethrown as it is, without wrapping.
         try {
             UiNode uiNode = null;

@@ -24,7 +24,7 @@ public final class FlingAnimation implements m72 {
                 final e82 scope = (e82) this.secondary;
                 // A nonzero value after the animation is no longer active throws a cancellation,
                 // while zero always passes through.
-                if (Math.abs(f) != 0.0f && !((Boolean) logic.h.a()).booleanValue()) {
+                if (Math.abs(f) != 0.0f && !((Boolean) logic.h.invoke()).booleanValue()) {
                     throw new bm0("The fling animation was cancelled", (byte) 0);
                 } else {
                     return logic.e(

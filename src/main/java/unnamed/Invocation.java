@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for one ListRows.titledRow call so it can be invoked later with a composer
  * and a changed value.
  */
-public final class Invocation implements jr0 {
+public final class Invocation implements Function2 {
 
     public final String title;
     public final String subtitle;
@@ -29,7 +30,7 @@ public final class Invocation implements jr0 {
     }
 
     @Override
-    public final Object g(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         bs0 currentComposer = (bs0) composer;
         ((Integer) changedArg).intValue();
         String title = this.title;

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three different callbacks; the discriminator picks the branch and fixes what
  * type payload must have.
  */
 public final class LambdaSpec implements
-jr0
+Function2
 {
     public final
     byte discriminator;
@@ -48,7 +49,7 @@ jr0
     Override
     public
     Object
-    g(
+    invoke(
     Object p0,
     Object p1
     )

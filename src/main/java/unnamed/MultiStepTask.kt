@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Runs one of several actions on its owner, selected by the step byte;
 // step 4 works on an eg, the other steps on a z72.
-class MultiStepTask : sh2, jr0 {
+class MultiStepTask : sh2, Function2<Any?, Any?, Any?> {
     var started = false
     val step: Byte
     val owner: Any?
@@ -29,7 +29,7 @@ class MultiStepTask : sh2, jr0 {
         this.owner = owner
     }
 
-    override fun g(argument: Any?, completion: Any?): Any? {
+    override fun invoke(argument: Any?, completion: Any?): Any? {
         val unit = Unit
         when (step.toInt()) {
             0 -> {

@@ -3,12 +3,12 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Yields each value from the supplier into the sequence until it returns null.
-class PollUntilReady(val source: uq0, completion: k40?) : w22(completion), jr0 {
+class PollUntilReady(val source: Function0<Any?>, completion: k40?) : w22(completion), Function2<Any?, Any?, Any?> {
     var pendingValue: Any? = null
     var started = false
     var consumer: Any? = null
 
-    override fun g(scope: Any?, completion: Any?): Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
         val sequenceScope = scope as ia2?
         return (q(completion as k40?, sequenceScope) as PollUntilReady).s(Unit)
     }
@@ -43,7 +43,7 @@ class PollUntilReady(val source: uq0, completion: k40?) : w22(completion), jr0 {
             // When the supplier returns null the loop exits at once, so the sequence ends; a
             // non-null value is yielded and the coroutine suspends until the consumer asks for the
             // next one.
-            val next = source.a() ?: break
+            val next = source.invoke() ?: break
             consumer = scope
             pendingValue = next
             this.started = true

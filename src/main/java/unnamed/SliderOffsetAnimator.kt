@@ -10,14 +10,14 @@ class SliderOffsetAnimator(
     val offsetRef: Ref.LongRef,
     val delta: Long,
     completion: k40?,
-) : sh2(2, completion), jr0 {
+) : sh2(2, completion), Function2<Any?, Any?, Any?> {
     var activeLogic: g82? = null
     var activeOffsetRef: Ref.LongRef? = null
     var startOffset = 0L
     var started = false
     var scope: Any? = null
 
-    override fun g(argument: Any?, completion: Any?): Any? {
+    override fun invoke(argument: Any?, completion: Any?): Any? {
         val scrollScope = argument as e82?
         return (q(completion as k40?, scrollScope) as SliderOffsetAnimator).s(Unit)
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
 /**
  * Runs one of several statements or receiver updates with {@code argument}, chosen by {@code kind}.
  */
-public final class SqlActionDispatcher implements fr0 {
+public final class SqlActionDispatcher implements Function1 {
     /**
      * Selects which branch of j runs; any value outside 0 to 28 falls to the default branch, which
      * deletes a recurring item by id.
@@ -24,7 +25,7 @@ public final class SqlActionDispatcher implements fr0 {
     }
 
     @Override
-    public final Object j(Object o) {
+    public final Object invoke(Object o) {
         try {
             byte kind = this.kind;
             boolean exists = false;

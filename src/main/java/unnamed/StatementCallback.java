@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The account and category statements under the name the repositories build them by: the same
  * (argument, kind) pair as SqlActionDispatcher, which runs them.
  */
-public final class StatementCallback implements fr0 {
+public final class StatementCallback implements Function1 {
     public final SqlActionDispatcher dispatcher;
 
     public StatementCallback(String argument, byte kind) {
@@ -12,7 +14,7 @@ public final class StatementCallback implements fr0 {
     }
 
     @Override
-    public final Object j(Object o) {
-        return dispatcher.j(o);
+    public final Object invoke(Object o) {
+        return dispatcher.invoke(o);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Wraps a collection with a kind tag; every kind currently behaves the same in each method.
  */
@@ -13,21 +16,21 @@ public final class Transform implements re1 {
     }
 
     @Override
-    public final Object c(jr0 operation, Object initial) {
+    public final Object c(Function2 operation, Object initial) {
         // Both branches pass the initial value and this instance to the operation.
         switch (this.kind) {
             case 0:
-                return operation.g(initial, this);
+                return operation.invoke(initial, this);
             default:
-                return operation.g(initial, this);
+                return operation.invoke(initial, this);
         }
     }
 
     @Override
-    public final boolean i(fr0 predicate) {
+    public final boolean i(Function1 predicate) {
         switch (this.kind) {
             default:
-                return ((Boolean) predicate.j(this)).booleanValue();
+                return ((Boolean) predicate.invoke(this)).booleanValue();
         }
     }
 

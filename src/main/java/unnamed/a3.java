@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The state object of AccountSummaryLoader.runWith: h holds the value it is resumed with, j the
  * label. Resuming runs runWith again with this frame; the consumer it is given then is not called.
  */
 public final class a3 extends l40 {
-    private static final fr0 RESUMED = value -> {
+    private static final Function1 RESUMED = value -> {
         throw new IllegalStateException("runWith resumed its consumer");
     };
 
