@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation
 class CollectJobsBlock(
     @JvmField val functions: List<*>,
     @JvmField val jobs: ArrayList<Consumer>,
-    @Suppress("UNUSED_PARAMETER") completion: k40?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Any?>?,
 ) {
     @Suppress("UNCHECKED_CAST")
     suspend fun invoke(startingData: Any?): Any? {

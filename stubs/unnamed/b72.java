@@ -4,6 +4,7 @@ package unnamed;
 
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.animation.core.SuspendAnimationKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public final class b72 {
@@ -11,7 +12,7 @@ public final class b72 {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Object b(AnimationState state, cj2 animation, long startTimeNanos, Function1 block, k40 completion) {
+    public static Object b(AnimationState state, cj2 animation, long startTimeNanos, Function1 block, Continuation completion) {
         return SuspendAnimationKt.animate(state, animation.animation, startTimeNanos, (Function1) block, completion);
     }
 }

@@ -42,15 +42,15 @@ public final class eg {
     // animation from its value, run by runAnimation (BoundedLoadCoroutine) under the mutator mutex,
     // from the last frame time.
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Object a(eg animatable, Object targetValue, AnimationSpec<Object> animationSpec, k40 completion) {
+    public static Object a(eg animatable, Object targetValue, AnimationSpec<Object> animationSpec, Continuation completion) {
         Internal state = animatable.c;
         Object initialVelocity = animatable.a.b.invoke(state.g);
         AnimationVector velocityVector = (AnimationVector) animatable.a.a.invoke(initialVelocity);
         TargetBasedAnimation animation = new TargetBasedAnimation(animationSpec, animatable.a.converter,
                 state.f.getValue(), targetValue, velocityVector);
         BoundedLoadCoroutine run = new BoundedLoadCoroutine(animatable, initialVelocity, new cj2(animation), state.h, null);
-        // mutate runs the block with its own continuation, which the coroutine takes as a k40.
-        Function1<Object, Object> block = continuation -> run.invoke(k40.of((Continuation) continuation));
+        // mutate runs the block with its own continuation, which the coroutine takes as its completion.
+        Function1<Object, Object> block = continuation -> run.invoke(continuation);
         return animatable.mutex.mutate(MutatePriority.Default, block, completion);
     }
 

@@ -39,7 +39,7 @@ class g82(
     // scroll(priority, block) with a suspend NestedScrollScope.() -> Unit, called with the caller's
     // continuation.
     @Suppress("UNCHECKED_CAST")
-    fun g(priority: MutatePriority, block: Function2<Any?, Any?, Any?>, completion: k40): Any? {
+    fun g(priority: MutatePriority, block: Function2<Any?, Any?, Any?>, completion: Continuation<Any?>): Any? {
         val scroll = block as suspend NestedScrollScope.() -> Unit
         val run: suspend () -> Unit = { logic.scroll(priority, scroll) }
         return run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
@@ -48,7 +48,7 @@ class g82(
     // onScrollStopped(velocity, isMouseWheel) on a packed velocity, called with the caller's
     // continuation.
     @Suppress("UNCHECKED_CAST")
-    fun c(velocity: Long, isMouseWheel: Boolean, completion: k40): Any? {
+    fun c(velocity: Long, isMouseWheel: Boolean, completion: Continuation<Any?>): Any? {
         val run: suspend () -> Unit = { logic.onScrollStopped(Velocity(velocity), isMouseWheel) }
         return run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
     }
@@ -56,7 +56,7 @@ class g82(
     // FlingBehavior.performFling(scope, velocity) called with the caller's continuation.
     class Fling(@JvmField val behavior: FlingBehavior) {
         @Suppress("UNCHECKED_CAST")
-        fun a(scope: ScrollScope, velocity: Float, completion: k40?): Any? {
+        fun a(scope: ScrollScope, velocity: Float, completion: Continuation<Any?>?): Any? {
             val fling: suspend ScrollScope.(Float) -> Float = { with(behavior) { performFling(it) } }
             return (fling as (ScrollScope, Float, Continuation<Float>) -> Any?)(scope, velocity, completion as Continuation<Float>)
         }

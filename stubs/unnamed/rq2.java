@@ -3,11 +3,13 @@
 // isMouseWheel = true), in the caller's coroutine.
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class rq2 {
     private rq2() {
     }
 
-    public static Object T(g82 logic, long velocity, k40 completion) {
+    public static Object T(g82 logic, long velocity, Continuation completion) {
         return logic.c(velocity, true, completion);
     }
 }

@@ -2,8 +2,7 @@
 // its shrunk name, whose body is s and whose create(value, completion) is q(completion, value).
 // Written in Kotlin so that Kotlin subclasses see invokeSuspend(Result) implemented (Kotlin does not
 // count a Java override of it); the stdlib keeps the class internal, hence the suppressions. s gets
-// the raw result, as the first-commit bodies expect (Preconditions.throwOnFailure rethrows a failure). The first-commit
-// blocks type the completion k40, so create hands the real completion on as one (k40.of).
+// the raw result, as the first-commit bodies expect (Preconditions.throwOnFailure rethrows a failure).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 
 package unnamed
@@ -11,14 +10,14 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
 
-abstract class w22(completion: Continuation<Any?>?) : RestrictedSuspendLambda(2, completion), k40 {
+abstract class w22(completion: Continuation<Any?>?) : RestrictedSuspendLambda(2, completion) {
     abstract fun s(result: Any?): Any?
 
-    abstract fun q(completion: k40?, value: Any?): k40
+    abstract fun q(completion: Continuation<Any?>?, value: Any?): Continuation<Any?>
 
     final override fun invokeSuspend(result: Result<Any?>): Any? = s(result.value)
 
     @Suppress("UNCHECKED_CAST")
     final override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        q(k40.of(completion), value) as Continuation<Unit>
+        q(completion as Continuation<Any?>, value) as Continuation<Unit>
 }

@@ -10,13 +10,13 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import kotlin.coroutines.Continuation
 
-class y72(@JvmField val offset: Long, completion: k40?) : sh2(2, completion), Function2<Any?, Any?, Any?> {
+class y72(@JvmField val offset: Long, completion: Continuation<Any?>?) : sh2(2, completion), Function2<Any?, Any?, Any?> {
     private var scope: Any? = null
 
-    // The real ScrollingLogic runs the block with its own continuation, taken as a k40.
-    override fun invoke(first: Any?, second: Any?): Any? = (q(k40.of(second as Continuation<*>?), first) as y72).s(Unit)
+    // The real ScrollingLogic runs the block with its own continuation.
+    override fun invoke(first: Any?, second: Any?): Any? = (q(second as Continuation<Any?>?, first) as y72).s(Unit)
 
-    override fun q(completion: k40?, value: Any?): k40 {
+    override fun q(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val block = y72(offset, completion)
         block.scope = value
         return block

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.animation.core.AnimationEndReason as th
 import androidx.compose.animation.core.AnimationVector as di
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 
@@ -13,14 +14,14 @@ class BoundedLoadCoroutine(
     val input: Any?,
     val source: cj2,
     val limit: Long,
-    completion: k40?,
+    completion: Continuation<Any?>?,
 ) : sh2(1, completion), Function1<Any?, Any?> {
     var flowState: yh? = null
     var limitFlag: Ref.BooleanRef? = null
     var started = false
 
     override fun invoke(value: Any?): Any? {
-        val completion = value as k40?
+        val completion = value as Continuation<Any?>?
         return BoundedLoadCoroutine(viewModel, input, source, limit, completion).s(Unit)
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.MutatePriority as rh1
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Runs one of several actions on its owner, selected by the step byte;
@@ -15,7 +16,7 @@ class MultiStepTask : sh2, Function2<Any?, Any?, Any?> {
      * The step byte decides both which action s runs and which owner type is expected: steps 1 to
      * 3 need a z72, and step 4 needs an eg.
      */
-    constructor(owner: Any?, timestamp: Long, completion: k40?, step: Byte) : super(2, completion) {
+    constructor(owner: Any?, timestamp: Long, completion: Continuation<Any?>?, step: Byte) : super(2, completion) {
         this.step = step
         this.owner = owner
         this.timestamp = timestamp
@@ -24,7 +25,7 @@ class MultiStepTask : sh2, Function2<Any?, Any?, Any?> {
     /**
      * Step 0 takes its timestamp from the PackedOffset argument passed in g or q, not from the constructor.
      */
-    constructor(owner: z72?, completion: k40?) : super(2, completion) {
+    constructor(owner: z72?, completion: Continuation<Any?>?) : super(2, completion) {
         step = 0
         this.owner = owner
     }
@@ -36,18 +37,18 @@ class MultiStepTask : sh2, Function2<Any?, Any?, Any?> {
                 // For step 0 the argument's value replaces the stored timestamp, so each
                 // invocation works with the velocity it was given.
                 val velocity = (argument as PackedOffset).packedValue
-                val task = MultiStepTask(owner as z72?, completion as k40?)
+                val task = MultiStepTask(owner as z72?, completion as Continuation<Any?>?)
                 task.timestamp = velocity
                 return task.s(unit)
             }
             else -> {
                 val scope = argument as r50?
-                return (q(completion as k40?, scope) as MultiStepTask).s(unit)
+                return (q(completion as Continuation<Any?>?, scope) as MultiStepTask).s(unit)
             }
         }
     }
 
-    override fun q(completion: k40?, argument: Any?): k40 {
+    override fun q(completion: Continuation<Any?>?, argument: Any?): Continuation<Any?> {
         when (step.toInt()) {
             0 -> {
                 val task = MultiStepTask(owner as z72?, completion)

@@ -1,19 +1,20 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Yields each value from the supplier into the sequence until it returns null.
-class PollUntilReady(val source: Function0<Any?>, completion: k40?) : w22(completion), Function2<Any?, Any?, Any?> {
+class PollUntilReady(val source: Function0<Any?>, completion: Continuation<Any?>?) : w22(completion), Function2<Any?, Any?, Any?> {
     var pendingValue: Any? = null
     var started = false
     var consumer: Any? = null
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val sequenceScope = scope as ia2?
-        return (q(completion as k40?, sequenceScope) as PollUntilReady).s(Unit)
+        return (q(completion as Continuation<Any?>?, sequenceScope) as PollUntilReady).s(Unit)
     }
 
-    override fun q(completion: k40?, scope: Any?): k40 {
+    override fun q(completion: Continuation<Any?>?, scope: Any?): Continuation<Any?> {
         val task = PollUntilReady(source, completion)
         task.consumer = scope
         return task

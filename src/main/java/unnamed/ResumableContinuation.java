@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableContinuation extends Continuation2 {
     public Object result;
     public int label;
     public final yx0 owner;
     public de0 context;
 
-    public ResumableContinuation(yx0 owner, k40 completion) {
+    public ResumableContinuation(yx0 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 
@@ -9,7 +10,7 @@ class SliderOffsetAnimator(
     val logic: g82,
     val offsetRef: Ref.LongRef,
     val delta: Long,
-    completion: k40?,
+    completion: Continuation<Any?>?,
 ) : sh2(2, completion), Function2<Any?, Any?, Any?> {
     var activeLogic: g82? = null
     var activeOffsetRef: Ref.LongRef? = null
@@ -19,10 +20,10 @@ class SliderOffsetAnimator(
 
     override fun invoke(argument: Any?, completion: Any?): Any? {
         val scrollScope = argument as e82?
-        return (q(completion as k40?, scrollScope) as SliderOffsetAnimator).s(Unit)
+        return (q(completion as Continuation<Any?>?, scrollScope) as SliderOffsetAnimator).s(Unit)
     }
 
-    override fun q(completion: k40?, argument: Any?): k40 {
+    override fun q(completion: Continuation<Any?>?, argument: Any?): Continuation<Any?> {
         val animator = SliderOffsetAnimator(logic, offsetRef, delta, completion)
         animator.scope = argument
         return animator
