@@ -1,8 +1,8 @@
 // Compose runtime: the composer as the first commit calls it, UiComposer (the one implementation of
-// unnamed.Composer, GroupComposer, ComposeContext and bs0, the names other call sites give the same
+// unnamed.Composer, GroupComposer and ComposeContext, the names other call sites give the same
 // composer). It wraps the real androidx.compose.runtime.Composer and hands every call on to it; the
 // extra members are the real calls under the names and argument orders the shrinker left
-// (shouldExecute(flags, changed), end(isNode), N/Q, ...). Fields read by the first commit
+// (shouldExecute(flags, changed), end(isNode), ...). Fields read by the first commit
 // (compositeKeyHash, compoundKeyHash, inserting) are taken from the real composer after each group
 // call made through here. rememberedValue hands back Defaults.empty where the real composer hands
 // back Composer.Empty. startRestartGroup hands back the real composer, so compiled Kotlin
@@ -27,7 +27,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class UiComposer extends Composer implements GroupComposer, ComposeContext, bs0 {
+public final class UiComposer extends Composer implements GroupComposer, ComposeContext {
     public final androidx.compose.runtime.Composer composer;
 
     public UiComposer(androidx.compose.runtime.Composer composer) {
@@ -55,17 +55,7 @@ public final class UiComposer extends Composer implements GroupComposer, Compose
     }
 
     @Override
-    public boolean N(int flags, boolean parametersChanged) {
-        return composer.shouldExecute(parametersChanged, flags);
-    }
-
-    @Override
     public void skipRest() {
-        skipToGroupEnd();
-    }
-
-    @Override
-    public void Q() {
         skipToGroupEnd();
     }
 

@@ -31,7 +31,7 @@ public final class Invocation implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        bs0 currentComposer = (bs0) composer;
+        UiComposer currentComposer = (UiComposer) composer;
         ((Integer) changedArg).intValue();
         String title = this.title;
         String subtitle = this.subtitle;

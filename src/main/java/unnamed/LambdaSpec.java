@@ -69,7 +69,7 @@ Function2
                 this
                 .payload;
 
-                bs0 composer = (bs0)
+                UiComposer composer = (UiComposer)
                 p0;
 
                 // The low bit is forced on in the changed flags before they are passed along, e.g.
@@ -98,7 +98,7 @@ Function2
                 this
                 .payload;
 
-                bs0 composer = (bs0)
+                UiComposer composer = (UiComposer)
                 p0;
 
                 // p1 must be a boxed Integer here; a null or other type fails on the cast or
@@ -113,7 +113,7 @@ Function2
                 if
                 (
                 composer
-                .N(
+                .shouldExecute(
                 changed & flag,
                 (changed & 3) != 2 ? true : false
                 )
@@ -157,7 +157,7 @@ Function2
                 {
                     // Taken when N reports that this call may be skipped.
                     composer
-                    .Q(
+                    .skipToGroupEnd(
                     );
 
                 }
@@ -171,7 +171,7 @@ Function2
                 this
                 .payload;
 
-                bs0 composer = (bs0)
+                UiComposer composer = (UiComposer)
                 p0;
 
                 int changed = (int) (Integer)
@@ -180,7 +180,7 @@ Function2
                 if
                 (
                 composer
-                .N(
+                .shouldExecute(
                 changed & 1,
                 (changed & 3) != 2 ? true : false
                 )
@@ -224,7 +224,7 @@ Function2
                 else
                 {
                     composer
-                    .Q(
+                    .skipToGroupEnd(
                     );
 
                 }
