@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.util.getTotalChangedRows
 import java.time.Instant
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -70,7 +71,7 @@ class AccountRepository(val database: AppDatabase) {
         } finally {
             statement.close()
         }
-        return cz.D(connection) == 1
+        return getTotalChangedRows(connection) == 1
     }
 
     // Binds name, balance, currency, capture time and the "available now" flag from index first on.

@@ -54,15 +54,15 @@ class AccountSummaryLoader(
             try {
                 @Suppress("UNCHECKED_CAST")
                 val list = result as List<h2>
-                val currencies = ArrayList<d60>(ky.b0(list))
+                val currencies = ArrayList<d60>(list.size)
                 for (account in list) {
                     currencies.add(d60(account.c.a.b))
                 }
-                val distinct: List<d60> = iy.f0(currencies)
+                val distinct: List<d60> = currencies.distinct()
                 if (distinct.size > 1) {
                     throw IllegalArgumentException("Account currencies must match")
                 }
-                val items = ArrayList<s2>(ky.b0(list))
+                val items = ArrayList<s2>(list.size)
                 for (account in list) {
                     items.add(s2(account, resolver.w(account.c.a)))
                 }
@@ -115,17 +115,17 @@ class AccountSummaryLoader(
                 if (list.isEmpty()) {
                     return am1.a
                 }
-                val currencies = ArrayList<d60>(ky.b0(list))
+                val currencies = ArrayList<d60>(list.size)
                 for (account in list) {
                     currencies.add(d60(account.c.a.b))
                 }
-                val distinct: List<d60> = iy.f0(currencies)
+                val distinct: List<d60> = currencies.distinct()
                 if (distinct.size != 1) {
                     throw IllegalArgumentException("Account currencies must match")
                 }
                 val primary = list.firstOrNull { it.d }
-                val s = if (primary != null) primary.a else (iy.h0(list) as h2).a
-                val currency = (iy.t0(distinct) as d60).a
+                val s = if (primary != null) primary.a else list.first().a
+                val currency = distinct.single().a
                 val summary = yl1(currency, list, s)
                 return bm1(summary)
             } catch (e: CancellationException) {

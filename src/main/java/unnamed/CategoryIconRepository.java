@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Converts category icons to and from their stored form in storage.
@@ -25,7 +27,7 @@ public final class CategoryIconRepository {
         MultiActionFunction transaction = new MultiActionFunction(
                 this, storedIcon, (byte) 18);
         // Saves via a write transaction built from this repository and the stored icon.
-        sy.I(storage, false, true, transaction);
+        DbRunner.perform(storage, false, true, transaction);
     }
 
     /**
@@ -35,10 +37,10 @@ public final class CategoryIconRepository {
     public final ArrayList loadAll() {
         QueryLambda loader = new QueryLambda((byte) 27);
         Iterable<StoredCategoryIcon> items = (List<StoredCategoryIcon>)
-                sy.I(storage, true, false, loader);
+                DbRunner.perform(storage, true, false, loader);
         Iterable<StoredCategoryIcon> collection = items;
         ArrayList mapped =
-                new ArrayList<>(ky.b0(collection));
+                new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collection, 10));
         for (StoredCategoryIcon next : collection) {
             StoredCategoryIcon current = next;
             current.getClass();
@@ -52,7 +54,7 @@ public final class CategoryIconRepository {
             CategoryIcon matched = null;
             // If two entries both match the name, the lookup counts as no match.
             for (CategoryIcon icon : CategoryIcon.entries) {
-                if (fg2.B(icon.name(), name)) {
+                if (StringsKt.equals(icon.name(), name, true)) {
                     if (found) {
                         found = false;
                         matched = null;

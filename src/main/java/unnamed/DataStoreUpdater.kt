@@ -103,7 +103,7 @@ class DataStoreUpdater(
                 // On a resume after the write-through, the value saved in frame.j is stored only
                 // now, once the commit has finished.
                 holder.element = newValue
-            } else if (!tz0.o(result, holder.element)) {
+            } else if (result != holder.element) {
                 frame.h = lock
                 frame.i = holder
                 frame.j = result

@@ -20,6 +20,8 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.SupervisorKt;
 
 /**
@@ -191,8 +193,8 @@ Provider
                     // and the empty-name error after the block is never reached.
                     if
                     (
-                    !yf2
-                    .M(
+                    !StringsKt
+                    .isBlank(
                     "vectorint.db"
                     )
                     )
@@ -1042,8 +1044,8 @@ Provider
                         null
                         )
                         {
-                            tz0
-                            .R(
+                            Intrinsics
+                            .throwUninitializedPropertyAccessException(
                             "internalQueryExecutor"
                             );
 
@@ -1066,8 +1068,8 @@ Provider
                         null
                         )
                         {
-                            tz0
-                            .R(
+                            Intrinsics
+                            .throwUninitializedPropertyAccessException(
                             "internalTransactionExecutor"
                             );
 
@@ -1099,8 +1101,8 @@ Provider
                         null
                         )
                         {
-                            tz0
-                            .R(
+                            Intrinsics
+                            .throwUninitializedPropertyAccessException(
                             "connectionManager"
                             );
 
@@ -1172,8 +1174,8 @@ Provider
                         null
                         )
                         {
-                            tz0
-                            .R(
+                            Intrinsics
+                            .throwUninitializedPropertyAccessException(
                             "connectionManager"
                             );
 

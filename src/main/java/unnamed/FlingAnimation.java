@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class FlingAnimation implements m72 {
 
     public final byte kind;
@@ -41,7 +43,7 @@ public final class FlingAnimation implements m72 {
      */
     public int getCurrentIndex() {
         n61 state = (n61) this.secondary;
-        i61 item = (i61) iy.p0(state.j().l);
+        i61 item = (i61) CollectionsKt.firstOrNull(state.j().l);
         return item != null ? item.a : 0;
     }
 }

@@ -39,7 +39,7 @@ public final class Invocation implements Function2 {
         xm2 style = this.style;
         kp0 action = this.action;
         // Recompute the changed flags, forcing the lowest bit on
-        int changedFlags = sy.R(this.changed | 1);
+        int changedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
         int byteValue = this.defaults;
         ListRows.titledRow(
             title,

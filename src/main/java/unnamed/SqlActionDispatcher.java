@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.room.util.SQLiteStatementUtil;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 
@@ -66,9 +69,9 @@ public final class SqlActionDispatcher implements Function1 {
                     try {
                         cursor1.f(argument, 1);
                         // The statement is stepped once to run the delete; its row result is
-                        // ignored and cz.D(database1) is returned.
+                        // ignored and SQLiteConnectionUtil.getTotalChangedRows(database1) is returned.
                         cursor1.y();
-                        return cz.D(database1);
+                        return SQLiteConnectionUtil.getTotalChangedRows(database1);
                     } finally {
                         cursor1.close();
                     }
@@ -90,13 +93,13 @@ public final class SqlActionDispatcher implements Function1 {
                         cursor3.f(argument, 1);
                         // Column indexes are resolved by name once, before reading, so the mapping
                         // does not depend on the column order of SELECT *.
-                        int idColumn = rz.x(cursor3, "id");
-                        int nameColumn = rz.x(cursor3, "name");
-                        int minorUnitsColumn = rz.x(cursor3, "minor_units");
-                        int currencyCodeColumn = rz.x(cursor3, "currency_code");
-                        int capturedEpochSecondColumn = rz.x(cursor3, "captured_at_epoch_second");
-                        int capturedNanoColumn = rz.x(cursor3, "captured_at_nano");
-                        int includeInAvailableNowColumn = rz.x(cursor3, "include_in_available_now");
+                        int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor3, "id");
+                        int nameColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor3, "name");
+                        int minorUnitsColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor3, "minor_units");
+                        int currencyCodeColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor3, "currency_code");
+                        int capturedEpochSecondColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor3, "captured_at_epoch_second");
+                        int capturedNanoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor3, "captured_at_nano");
+                        int includeInAvailableNowColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor3, "include_in_available_now");
                         AccountEntity accountEntity;
                         if (cursor3.y()) {
                             String id = cursor3.g(idColumn);
@@ -205,9 +208,9 @@ public final class SqlActionDispatcher implements Function1 {
                     try {
                         cursor9.f(argument, 1);
                         cursor9.y();
-                        // Like case 3, this returns cz.D(database9) instead of unit after the
+                        // Like case 3, this returns SQLiteConnectionUtil.getTotalChangedRows(database9) instead of unit after the
                         // delete.
-                        return cz.D(database9);
+                        return SQLiteConnectionUtil.getTotalChangedRows(database9);
                     } finally {
                         cursor9.close();
                     }
@@ -234,16 +237,16 @@ public final class SqlActionDispatcher implements Function1 {
                     x92 connection11 = (x92) o;
                     ki textValue = new ki(argument);
                     KProperty[] columns = v92.a;
-                    // The argument is wrapped as ki and passed through jy.J to connection.a with
+                    // The argument is wrapped as ki and passed as a one-element list to connection.a with
                     // u92.C; the columns local is not read.
-                    connection11.a(u92.C, jy.J(textValue));
+                    connection11.a(u92.C, CollectionsKt.listOf(textValue.value));
                     v92.i(connection11, 0);
                     return unit;
                 case 19:
                     x92 connection12 = (x92) o;
                     ki textValue1 = new ki(argument);
                     KProperty[] columns1 = v92.a;
-                    connection12.a(u92.C, jy.J(textValue1));
+                    connection12.a(u92.C, CollectionsKt.listOf(textValue1.value));
                     v92.i(connection12, 0);
                     return unit;
                 case 20:
