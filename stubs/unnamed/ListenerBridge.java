@@ -5,12 +5,13 @@ package unnamed;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
+import androidx.core.view.ViewPropertyAnimatorListener;
 
 public final class ListenerBridge extends AnimatorListenerAdapter {
-    public final wv2 listener;
+    public final ViewPropertyAnimatorListener listener;
     public final View view;
 
-    public ListenerBridge(wv2 listener, View view) {
+    public ListenerBridge(ViewPropertyAnimatorListener listener, View view) {
         this.listener = listener;
         this.view = view;
     }

@@ -1,12 +1,12 @@
 // Compose ui: a real androidx.compose.ui.Modifier seen under the shrinker's modifier names
-// (UiModifier, ModifierChain, te1). Folding, any/all, equality and text are the real modifier's.
+// (UiModifier, ModifierChain, UiModifier). Folding, any/all, equality and text are the real modifier's.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public class ModifierLink implements ModifierChain, te1 {
+public class ModifierLink implements ModifierChain, UiModifier {
     public final Modifier modifier;
 
     public ModifierLink(Modifier modifier) {

@@ -36,11 +36,7 @@ public abstract class g42 extends AppDatabase {
     public boolean j;
 
     public i42 d() {
-        try {
-            return new i42((RoomOpenDelegate) createOpenDelegate());
-        } catch (NotImplementedError error) {
-            throw new gk1(error.getMessage());
-        }
+        return new i42((RoomOpenDelegate) createOpenDelegate());
     }
 
     public InvalidationTracker c() {

@@ -1,10 +1,9 @@
 // Compose foundation: LazyListState under its shrunk name, as FlingAnimation reads it: j() its layout
-// info, whose l is the visible items (as i61). Hands on to the real LazyListState.
+// info, whose l is the visible items. Hands on to the real LazyListState.
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.foundation.lazy.LazyListState;
-import java.util.ArrayList;
 import java.util.List;
 
 public final class n61 {
@@ -19,12 +18,10 @@ public final class n61 {
     }
 
     public static final class LayoutInfo {
-        public final List<i61> l = new ArrayList<>();
+        public final List<LazyListItemInfo> l;
 
         LayoutInfo(List<LazyListItemInfo> visibleItems) {
-            for (LazyListItemInfo item : visibleItems) {
-                this.l.add(new i61(item));
-            }
+            this.l = visibleItems;
         }
     }
 }

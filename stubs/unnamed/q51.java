@@ -8,7 +8,7 @@ public final class q51 {
     private q51() {
     }
 
-    public static te1 f(Modifier first, Modifier second) {
+    public static UiModifier f(Modifier first, Modifier second) {
         return new ModifierLink(ModifierLink.unwrap(first).then(ModifierLink.unwrap(second)));
     }
 

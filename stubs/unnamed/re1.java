@@ -6,10 +6,10 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public interface re1 extends te1, Modifier.Element {
+public interface re1 extends UiModifier, Modifier.Element {
     Object c(Function2 operation, Object initial);
 
     boolean i(Function1 predicate);
 
-    te1 e(te1 other);
+    UiModifier e(UiModifier other);
 }

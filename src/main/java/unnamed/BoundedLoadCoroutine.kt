@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.animation.core.AnimationEndReason as th
+import androidx.compose.animation.core.AnimationResult
+import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector as di
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
@@ -16,7 +18,7 @@ class BoundedLoadCoroutine(
     val limit: Long,
     completion: Continuation<Any?>?,
 ) : sh2(1, completion), Function1<Any?, Any?> {
-    var flowState: yh? = null
+    var flowState: AnimationState<Any?, di>? = null
     var limitFlag: Ref.BooleanRef? = null
     var started = false
 
@@ -28,7 +30,7 @@ class BoundedLoadCoroutine(
     override fun s(outcome: Any?): Any? {
         val source = this.source
         val viewModel = this.viewModel
-        val state: yh
+        val state: AnimationState<Any?, di>
         val bound: Ref.BooleanRef
         // The flowState and limitFlag fields keep the state and the bound across a suspension, so
         // a resume finishes the same run that the first call began.
@@ -63,7 +65,7 @@ class BoundedLoadCoroutine(
                 // The state is built from a snapshot of the owner's current fields, with
                 // Long.MIN_VALUE in the fifth slot, so the run begins from the current position
                 // and does not restart at zero.
-                state = yh(current.e, value, vector, lastTime, Long.MIN_VALUE, isRunning)
+                state = AnimationState(current.e, value, initialVelocityVector = vector, lastTime, Long.MIN_VALUE, isRunning)
                 bound = Ref.BooleanRef()
                 val onFrame = q5(viewModel, state, bound, 1.toByte())
                 flowState = state
@@ -84,13 +86,13 @@ class BoundedLoadCoroutine(
         return finish(state, bound)
     }
 
-    private fun finish(state: yh, bound: Ref.BooleanRef): Any {
+    private fun finish(state: AnimationState<Any?, di>, bound: Ref.BooleanRef): Any {
         try {
             // The bound's e flag tells a run cut off by the limit apart from one that ran to its
             // end.
             val reason = if (bound.element) th.BoundReached else th.Finished
             viewModel.c()
-            return vh(state, reason)
+            return AnimationResult(state, reason)
         } catch (e: CancellationException) {
             viewModel.c()
             throw e

@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
+import kotlin.NotImplementedError;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -514,7 +515,7 @@ Provider
                             );
                         }
                         catch (
-                        gk1 notImplemented
+                        NotImplementedError notImplemented
                         )
                         {
                             openHelper = null;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
 import kotlin.collections.CollectionsKt;
 
-public final class FlingAnimation implements m72 {
+public final class FlingAnimation implements ScrollScope {
 
     public final byte kind;
     public final Object secondary;
@@ -15,19 +17,19 @@ public final class FlingAnimation implements m72 {
     }
 
     @Override
-    public final float a(float f) {
+    public final float scrollBy(float f) {
         // Kind 0 forwards to another curve; any other kind runs the fling logic.
         switch (this.kind) {
             case 0:
-                m72 delegate = (m72) this.primary;
-                return delegate.a(f);
+                ScrollScope delegate = (ScrollScope) this.primary;
+                return delegate.scrollBy(f);
             default:
                 g82 logic = (g82) this.primary;
                 final e82 scope = (e82) this.secondary;
                 // A nonzero value after the animation is no longer active throws a cancellation,
                 // while zero always passes through.
                 if (Math.abs(f) != 0.0f && !((Boolean) logic.h.invoke()).booleanValue()) {
-                    throw new bm0("The fling animation was cancelled", (byte) 0);
+                    throw new FlingCancellationException("The fling animation was cancelled", (byte) 0);
                 } else {
                     return logic.e(
                             logic.h(
@@ -43,7 +45,7 @@ public final class FlingAnimation implements m72 {
      */
     public int getCurrentIndex() {
         n61 state = (n61) this.secondary;
-        i61 item = (i61) CollectionsKt.firstOrNull(state.j().l);
-        return item != null ? item.a : 0;
+        LazyListItemInfo item = (LazyListItemInfo) CollectionsKt.firstOrNull(state.j().l);
+        return item != null ? item.getIndex() : 0;
     }
 }

@@ -11,13 +11,13 @@ public final class Invocation implements Function2 {
 
     public final String title;
     public final String subtitle;
-    public final te1 modifier;
+    public final UiModifier modifier;
     public final xm2 style;
     public final kp0 action;
     public final short changed;
     public final byte defaults;
 
-    public Invocation(String title, String subtitle, te1 modifier, xm2 style, kp0 action, int changed, int defaults) {
+    public Invocation(String title, String subtitle, UiModifier modifier, xm2 style, kp0 action, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.modifier = modifier;
@@ -35,7 +35,7 @@ public final class Invocation implements Function2 {
         ((Integer) changedArg).intValue();
         String title = this.title;
         String subtitle = this.subtitle;
-        te1 modifier = this.modifier;
+        UiModifier modifier = this.modifier;
         xm2 style = this.style;
         kp0 action = this.action;
         // Recompute the changed flags, forcing the lowest bit on

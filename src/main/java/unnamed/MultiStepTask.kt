@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.foundation.MutatePriority as rh1
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -172,7 +173,7 @@ class MultiStepTask : sh2, Function2<Any?, Any?, Any?> {
                     // Step 4 wraps the stored timestamp back into a PackedOffset and passes it to eg.a
                     // together with the fixed spec g92.d.
                     val velocity = PackedOffset(timestamp)
-                    val spec: ye2 = g92.d
+                    val spec: AnimationSpec<Any?> = g92.d
                     this.started = true
                     if (eg.a(target, velocity, spec, this) == suspended) {
                         unit = suspended

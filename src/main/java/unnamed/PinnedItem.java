@@ -22,7 +22,7 @@ public final class PinnedItem {
 
     public final PinnedItem pin() {
         if (disposed) {
-            px0.c("Pin should not be called on an already disposed item ");
+            Failures.fail("Pin should not be called on an already disposed item ");
         }
         // Only the first pin adds to the pool and pins the parent; later pins just bump the count.
         if (refCount == 0) {
@@ -42,7 +42,7 @@ public final class PinnedItem {
     public final void release() {
         if (!disposed) {
             if (refCount <= 0) {
-                px0.c("Release should only be called once");
+                Failures.fail("Release should only be called once");
             }
             // Reaching zero disposes; after disposal further releases are ignored.
             int i = --refCount;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
@@ -32,7 +33,7 @@ class SliderOffsetAnimator(
     override fun s(outcome: Any?): Any? {
         var result = outcome
         val started = this.started
-        val horizontal = pn1.Horizontal
+        val horizontal = Orientation.Horizontal
         val start: Long
         val offset: Ref.LongRef
         val active: g82
@@ -51,7 +52,7 @@ class SliderOffsetAnimator(
             Preconditions.throwOnFailure(result)
             val scrollScope = scope as e82?
             active = logic
-            val block = j61(active, scrollScope, 1.toByte())
+            val block = FlingAnimation(active, scrollScope, 1.toByte())
             val scroller = active.c
             offset = offsetRef
             start = offset.element

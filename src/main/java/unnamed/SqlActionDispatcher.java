@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.room.util.SQLiteConnectionUtil;
 import androidx.room.util.SQLiteStatementUtil;
+import java.util.Collections;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -235,18 +237,18 @@ public final class SqlActionDispatcher implements Function1 {
                     return unit;
                 case 18:
                     x92 connection11 = (x92) o;
-                    ki textValue = new ki(argument);
+                    AnnotatedString textValue = new AnnotatedString(argument, Collections.emptyList());
                     KProperty[] columns = v92.a;
-                    // The argument is wrapped as ki and passed as a one-element list to connection.a with
+                    // The argument is wrapped as an AnnotatedString and passed as a one-element list to connection.a with
                     // u92.C; the columns local is not read.
-                    connection11.a(u92.C, CollectionsKt.listOf(textValue.value));
+                    connection11.a(u92.C, CollectionsKt.listOf(textValue));
                     v92.i(connection11, 0);
                     return unit;
                 case 19:
                     x92 connection12 = (x92) o;
-                    ki textValue1 = new ki(argument);
+                    AnnotatedString textValue1 = new AnnotatedString(argument, Collections.emptyList());
                     KProperty[] columns1 = v92.a;
-                    connection12.a(u92.C, CollectionsKt.listOf(textValue1.value));
+                    connection12.a(u92.C, CollectionsKt.listOf(textValue1));
                     v92.i(connection12, 0);
                     return unit;
                 case 20:

@@ -35,7 +35,7 @@ public final class Transform implements re1 {
     }
 
     @Override
-    public final te1 e(te1 context) {
+    public final UiModifier e(UiModifier context) {
         byte kind = this.kind;
         return q51.f(this, context);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.ViewPropertyAnimatorListener;
 import java.lang.ref.WeakReference;
 
 public final class ViewAnimator {
@@ -36,7 +37,7 @@ public final class ViewAnimator {
         }
     }
 
-    public final void setListener2(wv2 animatorListener) {
+    public final void setListener2(ViewPropertyAnimatorListener animatorListener) {
         View view = (View) this.viewRef.get();
         if (view != null) {
             View animatedView = view;
