@@ -1,6 +1,8 @@
-// androidx.compose.ui.semantics.SemanticsPropertyReceiver under another shrinker name (x92), as the
+// androidx.compose.ui.semantics.SemanticsPropertyReceiver under another name, as the
 // semantics bodies of DatabaseOperation, ReadQueryTask and MultiActionFunction receive it.
 package unnamed;
 
-public interface DatabaseConnection extends x92 {
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+public interface DatabaseConnection extends SemanticsPropertyReceiver {
 }

@@ -1,8 +1,8 @@
-// Compose ui: SemanticsPropertiesKt's setters under another shrinker name (v92), as
-// DatabaseOperation and MultiActionFunction call them. applyText is contentDescription (v92.d);
-// executeStep is role (v92.i, the Role constant the shrinker inlined); execute sets a Unit-valued
-// property whose real key is not recoverable from the first commit, so it is a real
-// SemanticsPropertyKey of its own name.
+// Compose ui: SemanticsPropertiesKt's setters under another name, as DatabaseOperation and
+// MultiActionFunction call them. applyText is contentDescription
+// (SemanticsSetters.setContentDescription); executeStep is role (SemanticsSetters.setRole, the Role
+// constant the shrinker inlined); execute sets a Unit-valued property whose real key is not
+// recoverable from the first commit, so it is a real SemanticsPropertyKey of its own name.
 package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
@@ -16,7 +16,7 @@ public final class DatabaseHelper {
     }
 
     public static void applyText(DatabaseConnection receiver, String text) {
-        v92.d(receiver, text);
+        SemanticsSetters.setContentDescription(receiver, text);
     }
 
     public static void execute(DatabaseConnection receiver) {
@@ -24,6 +24,6 @@ public final class DatabaseHelper {
     }
 
     public static void executeStep(DatabaseConnection receiver, int role) {
-        v92.i(receiver, role);
+        SemanticsSetters.setRole(receiver, role);
     }
 }

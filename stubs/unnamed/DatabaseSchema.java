@@ -1,5 +1,5 @@
 // Compose ui: the Unit-valued semantics keys ReadQueryTask sets (SemanticsProperties under another
-// shrinker name, u92). Which real property each stood for is not recoverable from the first
+// name). Which real property each stood for is not recoverable from the first
 // commit, so each is a real SemanticsPropertyKey of its own name.
 package unnamed;
 

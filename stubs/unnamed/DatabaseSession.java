@@ -5,6 +5,4 @@ package unnamed;
 import androidx.sqlite.SQLiteConnection;
 
 public interface DatabaseSession extends SQLiteConnection {
-    @Override
-    a52 prepare(String sql);
 }

@@ -1,7 +1,8 @@
-// Compose ui: SemanticsPropertiesKt's setters under another shrinker name (v92), as ReadQueryTask
-// calls them. applyMode is liveRegion (v92.g, the mode the shrinker inlined); applyDefaults sets a
-// Unit-valued property whose real key is not recoverable from the first commit, so it is a real
-// SemanticsPropertyKey of its own name. columnInfos is the delegated-property array (v92.a).
+// Compose ui: SemanticsPropertiesKt's setters under another name, as ReadQueryTask calls them.
+// applyMode is liveRegion (SemanticsSetters.setLiveRegion, the mode the shrinker inlined);
+// applyDefaults sets a Unit-valued property whose real key is not recoverable from the first
+// commit, so it is a real SemanticsPropertyKey of its own name. columnInfos is the delegated-
+// property array (SemanticsSetters.delegatedProperties).
 package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
@@ -20,6 +21,6 @@ public final class DatabaseUtil {
     }
 
     public static void applyMode(DatabaseConnection receiver, int mode) {
-        v92.g(receiver, mode);
+        SemanticsSetters.setLiveRegion(receiver, mode);
     }
 }

@@ -1,12 +1,12 @@
 // Room hands its blocks (DBUtil.performBlocking) and its open delegate a real
-// androidx.sqlite.SQLiteConnection; the app's code takes it under several names (y42, SqlConnection,
+// androidx.sqlite.SQLiteConnection; the app's code takes it under several names (SqlConnection,
 // DatabaseSession, DbConnection, SupportSQLiteDatabase). This wrapper answers to all of them and
 // hands every call on to the real connection; its statements are RoomStatement.
 package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
 
-public final class RoomConnection implements y42, SqlConnection, DatabaseSession, DbConnection, SupportSQLiteDatabase {
+public final class RoomConnection implements SqlConnection, DatabaseSession, DbConnection, SupportSQLiteDatabase {
     public final SQLiteConnection connection;
 
     private RoomConnection(SQLiteConnection connection) {
@@ -20,11 +20,6 @@ public final class RoomConnection implements y42, SqlConnection, DatabaseSession
     @Override
     public RoomStatement prepare(String sql) {
         return new RoomStatement(connection.prepare(sql));
-    }
-
-    @Override
-    public a52 C(String sql) {
-        return prepare(sql);
     }
 
     @Override

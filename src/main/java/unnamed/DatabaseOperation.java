@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.Modifier.Element;
 
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.Locale;
 import kotlin.Unit;
@@ -84,7 +85,7 @@ public final class DatabaseOperation implements Function1 {
                     DatabaseSession database = (DatabaseSession) value;
                     // Sorts by case-insensitive name, then exact name, then id, so rows with equal
                     // names still come back in a fixed order.
-                    a52 statement = database.prepare("SELECT * FROM accounts ORDER BY name COLLATE NOCASE, name, id");
+                    SQLiteStatement statement = database.prepare("SELECT * FROM accounts ORDER BY name COLLATE NOCASE, name, id");
                     ArrayList<AccountEntity> accounts;
                     try {
                         // Columns are looked up by name once before the loop, so the column order
@@ -97,11 +98,11 @@ public final class DatabaseOperation implements Function1 {
                         int nanoColumn = JobFactory.columnIndexOf(statement, "captured_at_nano");
                         int availableNowColumn = JobFactory.columnIndexOf(statement, "include_in_available_now");
                         accounts = new ArrayList<>();
-                        while (statement.y()) {
-                            String id = statement.g(idColumn);
-                            String name = statement.g(nameColumn);
+                        while (statement.step()) {
+                            String id = statement.getText(idColumn);
+                            String name = statement.getText(nameColumn);
                             long minorUnits = statement.getLong(minorUnitsColumn);
-                            String currencyCode = statement.g(currencyCodeColumn);
+                            String currencyCode = statement.getText(currencyCodeColumn);
                             long epochSecond = statement.getLong(epochSecondColumn);
                             // nano is read as a long and narrowed to int.
                             int nano = (int) statement.getLong(nanoColumn);
@@ -187,17 +188,17 @@ public final class DatabaseOperation implements Function1 {
                 case 27: {
                     DatabaseSession database = (DatabaseSession) value;
                     // Uses the same name, exact name, id ordering as the accounts query.
-                    a52 statement = database.prepare("SELECT * FROM custom_categories ORDER BY name COLLATE NOCASE, name, id");
+                    SQLiteStatement statement = database.prepare("SELECT * FROM custom_categories ORDER BY name COLLATE NOCASE, name, id");
                     ArrayList<CustomCategory> categories;
                     try {
                         int idColumn = JobFactory.columnIndexOf(statement, "id");
                         int nameColumn = JobFactory.columnIndexOf(statement, "name");
                         int iconColumn = JobFactory.columnIndexOf(statement, "icon");
                         categories = new ArrayList<>();
-                        while (statement.y()) {
-                            String id = statement.g(idColumn);
-                            String name = statement.g(nameColumn);
-                            String icon = statement.g(iconColumn);
+                        while (statement.step()) {
+                            String id = statement.getText(idColumn);
+                            String name = statement.getText(nameColumn);
+                            String icon = statement.getText(iconColumn);
                             categories.add(new CustomCategory(id, name, icon));
                         }
                     } finally {
@@ -207,10 +208,10 @@ public final class DatabaseOperation implements Function1 {
                 }
                 case 28: {
                     DatabaseSession database = (DatabaseSession) value;
-                    a52 statement = database.prepare("DELETE FROM custom_categories");
+                    SQLiteStatement statement = database.prepare("DELETE FROM custom_categories");
                     try {
                         // A single step runs the DELETE; no rows are read.
-                        statement.y();
+                        statement.step();
                     } finally {
                         statement.close();
                     }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.room.util.SQLiteConnectionUtil;
 import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import java.util.Collections;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -20,7 +24,7 @@ public final class SqlActionDispatcher implements Function1 {
     public final byte kind;
     /**
      * The single value every branch uses, either bound as the first statement parameter or handed
-     * to the v92 helpers.
+     * to the SemanticsSetters helpers.
      */
     public final String argument;
 
@@ -38,61 +42,61 @@ public final class SqlActionDispatcher implements Function1 {
             String argument = this.argument;
             switch (kind) {
                 case 0:
-                    x92 connection = (x92) o;
+                    SemanticsPropertyReceiver connection = (SemanticsPropertyReceiver) o;
                     // getClass() on the cast receiver throws NullPointerException for a null
                     // receiver before any work is done.
                     connection.getClass();
-                    v92.d(connection, argument);
+                    SemanticsSetters.setContentDescription(connection, argument);
                     return unit;
                 case 1:
-                    x92 connection1 = (x92) o;
+                    SemanticsPropertyReceiver connection1 = (SemanticsPropertyReceiver) o;
                     connection1.getClass();
-                    v92.h(connection1, argument);
+                    SemanticsSetters.setError(connection1, argument);
                     return unit;
                 case 2:
-                    y42 database = (y42) o;
+                    SQLiteConnection database = (SQLiteConnection) o;
                     database.getClass();
                     // Every cursor is closed in a finally block, so it is released on return and
                     // on failure alike.
-                    a52 cursor = database.C("SELECT COUNT(*) FROM activities WHERE account_id = ?");
+                    SQLiteStatement cursor = database.prepare("SELECT COUNT(*) FROM activities WHERE account_id = ?");
                     try {
                         // Parameter indexes start at 1, so argument fills the only placeholder.
-                        cursor.f(argument, 1);
+                        cursor.bindText(1, argument);
                         // A query that yields no row gives 0 rather than an error; the long count
                         // is narrowed to int.
-                        return cursor.y() ? (int) cursor.getLong(0) : 0;
+                        return cursor.step() ? (int) cursor.getLong(0) : 0;
                     } finally {
                         cursor.close();
                     }
                 case 3:
-                    y42 database1 = (y42) o;
+                    SQLiteConnection database1 = (SQLiteConnection) o;
                     database1.getClass();
-                    a52 cursor1 = database1.C("DELETE FROM accounts WHERE id = ?");
+                    SQLiteStatement cursor1 = database1.prepare("DELETE FROM accounts WHERE id = ?");
                     try {
-                        cursor1.f(argument, 1);
+                        cursor1.bindText(1, argument);
                         // The statement is stepped once to run the delete; its row result is
                         // ignored and SQLiteConnectionUtil.getTotalChangedRows(database1) is returned.
-                        cursor1.y();
+                        cursor1.step();
                         return SQLiteConnectionUtil.getTotalChangedRows(database1);
                     } finally {
                         cursor1.close();
                     }
                 case 4:
-                    y42 database2 = (y42) o;
+                    SQLiteConnection database2 = (SQLiteConnection) o;
                     database2.getClass();
-                    a52 cursor2 = database2.C("SELECT COUNT(*) FROM recurring_items WHERE account_id = ?");
+                    SQLiteStatement cursor2 = database2.prepare("SELECT COUNT(*) FROM recurring_items WHERE account_id = ?");
                     try {
-                        cursor2.f(argument, 1);
-                        return cursor2.y() ? (int) cursor2.getLong(0) : 0;
+                        cursor2.bindText(1, argument);
+                        return cursor2.step() ? (int) cursor2.getLong(0) : 0;
                     } finally {
                         cursor2.close();
                     }
                 case 5:
-                    y42 database3 = (y42) o;
+                    SQLiteConnection database3 = (SQLiteConnection) o;
                     database3.getClass();
-                    a52 cursor3 = database3.C("SELECT * FROM accounts WHERE id = ?");
+                    SQLiteStatement cursor3 = database3.prepare("SELECT * FROM accounts WHERE id = ?");
                     try {
-                        cursor3.f(argument, 1);
+                        cursor3.bindText(1, argument);
                         // Column indexes are resolved by name once, before reading, so the mapping
                         // does not depend on the column order of SELECT *.
                         int idColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor3, "id");
@@ -103,11 +107,11 @@ public final class SqlActionDispatcher implements Function1 {
                         int capturedNanoColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor3, "captured_at_nano");
                         int includeInAvailableNowColumn = SQLiteStatementUtil.getColumnIndexOrThrow(cursor3, "include_in_available_now");
                         AccountEntity accountEntity;
-                        if (cursor3.y()) {
-                            String id = cursor3.g(idColumn);
-                            String name = cursor3.g(nameColumn);
+                        if (cursor3.step()) {
+                            String id = cursor3.getText(idColumn);
+                            String name = cursor3.getText(nameColumn);
                             long minorUnits = cursor3.getLong(minorUnitsColumn);
-                            String currencyCode = cursor3.g(currencyCodeColumn);
+                            String currencyCode = cursor3.getText(currencyCodeColumn);
                             long capturedEpochSecond = cursor3.getLong(capturedEpochSecondColumn);
                             // The nano part is stored as a long and narrowed to int.
                             int capturedNano = (int) cursor3.getLong(capturedNanoColumn);
@@ -121,35 +125,35 @@ public final class SqlActionDispatcher implements Function1 {
                         cursor3.close();
                     }
                 case 6:
-                    x92 connection2 = (x92) o;
+                    SemanticsPropertyReceiver connection2 = (SemanticsPropertyReceiver) o;
                     connection2.getClass();
-                    v92.h(connection2, argument);
+                    SemanticsSetters.setError(connection2, argument);
                     return unit;
                 case 7:
-                    x92 connection3 = (x92) o;
+                    SemanticsPropertyReceiver connection3 = (SemanticsPropertyReceiver) o;
                     connection3.getClass();
-                    v92.d(connection3, argument);
+                    SemanticsSetters.setContentDescription(connection3, argument);
                     return unit;
                 case 8:
-                    y42 database4 = (y42) o;
+                    SQLiteConnection database4 = (SQLiteConnection) o;
                     database4.getClass();
-                    a52 cursor4 = database4.C("DELETE FROM activities WHERE id = ?");
+                    SQLiteStatement cursor4 = database4.prepare("DELETE FROM activities WHERE id = ?");
                     try {
-                        cursor4.f(argument, 1);
-                        cursor4.y();
+                        cursor4.bindText(1, argument);
+                        cursor4.step();
                         return unit;
                     } finally {
                         cursor4.close();
                     }
                 case 9:
-                    y42 database5 = (y42) o;
+                    SQLiteConnection database5 = (SQLiteConnection) o;
                     database5.getClass();
-                    a52 cursor5 = database5.C("SELECT EXISTS(SELECT 1 FROM activities WHERE id = ?)");
+                    SQLiteStatement cursor5 = database5.prepare("SELECT EXISTS(SELECT 1 FROM activities WHERE id = ?)");
                     try {
-                        cursor5.f(argument, 1);
+                        cursor5.bindText(1, argument);
                         // exists starts false, so an empty result or a 0 from EXISTS both return
                         // false.
-                        if (cursor5.y()) {
+                        if (cursor5.step()) {
                             int value = (int) cursor5.getLong(0);
                             if (value != 0) exists = true;
                         }
@@ -158,58 +162,58 @@ public final class SqlActionDispatcher implements Function1 {
                         cursor5.close();
                     }
                 case 10:
-                    y42 database6 = (y42) o;
+                    SQLiteConnection database6 = (SQLiteConnection) o;
                     database6.getClass();
-                    a52 cursor6 = database6.C("DELETE FROM activity_tags WHERE activity_id = ?");
+                    SQLiteStatement cursor6 = database6.prepare("DELETE FROM activity_tags WHERE activity_id = ?");
                     try {
-                        cursor6.f(argument, 1);
-                        cursor6.y();
+                        cursor6.bindText(1, argument);
+                        cursor6.step();
                         return unit;
                     } finally {
                         cursor6.close();
                     }
                 case 11:
-                    x92 connection7 = (x92) o;
+                    SemanticsPropertyReceiver connection7 = (SemanticsPropertyReceiver) o;
                     connection7.getClass();
-                    v92.h(connection7, argument);
+                    SemanticsSetters.setError(connection7, argument);
                     return unit;
                 case 12:
-                    x92 connection8 = (x92) o;
-                    // v92.g runs before v92.h here, so the order of those two calls is kept.
-                    v92.g(connection8, 1);
-                    v92.h(connection8, argument);
+                    SemanticsPropertyReceiver connection8 = (SemanticsPropertyReceiver) o;
+                    // setLiveRegion runs before setError here, so the order of those two calls is kept.
+                    SemanticsSetters.setLiveRegion(connection8, 1);
+                    SemanticsSetters.setError(connection8, argument);
                     return unit;
                 case 13:
-                    y42 database7 = (y42) o;
+                    SQLiteConnection database7 = (SQLiteConnection) o;
                     database7.getClass();
                     // Links to the category are cleared in activities instead of deleting those
                     // rows; case 14 does the same for recurring_items.
-                    a52 cursor7 = database7.C("UPDATE activities SET category_id = NULL WHERE category_id = ?");
+                    SQLiteStatement cursor7 = database7.prepare("UPDATE activities SET category_id = NULL WHERE category_id = ?");
                     try {
-                        cursor7.f(argument, 1);
-                        cursor7.y();
+                        cursor7.bindText(1, argument);
+                        cursor7.step();
                         return unit;
                     } finally {
                         cursor7.close();
                     }
                 case 14:
-                    y42 database8 = (y42) o;
+                    SQLiteConnection database8 = (SQLiteConnection) o;
                     database8.getClass();
-                    a52 cursor8 = database8.C("UPDATE recurring_items SET category_id = NULL WHERE category_id = ?");
+                    SQLiteStatement cursor8 = database8.prepare("UPDATE recurring_items SET category_id = NULL WHERE category_id = ?");
                     try {
-                        cursor8.f(argument, 1);
-                        cursor8.y();
+                        cursor8.bindText(1, argument);
+                        cursor8.step();
                         return unit;
                     } finally {
                         cursor8.close();
                     }
                 case 15:
-                    y42 database9 = (y42) o;
+                    SQLiteConnection database9 = (SQLiteConnection) o;
                     database9.getClass();
-                    a52 cursor9 = database9.C("DELETE FROM custom_categories WHERE id = ?");
+                    SQLiteStatement cursor9 = database9.prepare("DELETE FROM custom_categories WHERE id = ?");
                     try {
-                        cursor9.f(argument, 1);
-                        cursor9.y();
+                        cursor9.bindText(1, argument);
+                        cursor9.step();
                         // Like case 3, this returns SQLiteConnectionUtil.getTotalChangedRows(database9) instead of unit after the
                         // delete.
                         return SQLiteConnectionUtil.getTotalChangedRows(database9);
@@ -217,12 +221,12 @@ public final class SqlActionDispatcher implements Function1 {
                         cursor9.close();
                     }
                 case 16:
-                    y42 database10 = (y42) o;
+                    SQLiteConnection database10 = (SQLiteConnection) o;
                     database10.getClass();
-                    a52 cursor10 = database10.C("SELECT EXISTS(SELECT 1 FROM custom_categories WHERE id = ?)");
+                    SQLiteStatement cursor10 = database10.prepare("SELECT EXISTS(SELECT 1 FROM custom_categories WHERE id = ?)");
                     try {
-                        cursor10.f(argument, 1);
-                        if (cursor10.y()) {
+                        cursor10.bindText(1, argument);
+                        if (cursor10.step()) {
                             int value = (int) cursor10.getLong(0);
                             if (value != 0) exists = true;
                         }
@@ -231,75 +235,75 @@ public final class SqlActionDispatcher implements Function1 {
                         cursor10.close();
                     }
                 case 17:
-                    x92 connection10 = (x92) o;
-                    v92.g(connection10, 0);
-                    v92.d(connection10, argument);
+                    SemanticsPropertyReceiver connection10 = (SemanticsPropertyReceiver) o;
+                    SemanticsSetters.setLiveRegion(connection10, 0);
+                    SemanticsSetters.setContentDescription(connection10, argument);
                     return unit;
                 case 18:
-                    x92 connection11 = (x92) o;
+                    SemanticsPropertyReceiver connection11 = (SemanticsPropertyReceiver) o;
                     AnnotatedString textValue = new AnnotatedString(argument, Collections.emptyList());
-                    KProperty[] columns = v92.a;
+                    KProperty[] columns = SemanticsSetters.delegatedProperties;
                     // The argument is wrapped as an AnnotatedString and passed as a one-element list to connection.a with
-                    // u92.C; the columns local is not read.
-                    connection11.a(u92.C, CollectionsKt.listOf(textValue));
-                    v92.i(connection11, 0);
+                    // SemanticsProperties.INSTANCE.getText(); the columns local is not read.
+                    connection11.set(SemanticsProperties.INSTANCE.getText(), CollectionsKt.listOf(textValue));
+                    SemanticsSetters.setRole(connection11, 0);
                     return unit;
                 case 19:
-                    x92 connection12 = (x92) o;
+                    SemanticsPropertyReceiver connection12 = (SemanticsPropertyReceiver) o;
                     AnnotatedString textValue1 = new AnnotatedString(argument, Collections.emptyList());
-                    KProperty[] columns1 = v92.a;
-                    connection12.a(u92.C, CollectionsKt.listOf(textValue1));
-                    v92.i(connection12, 0);
+                    KProperty[] columns1 = SemanticsSetters.delegatedProperties;
+                    connection12.set(SemanticsProperties.INSTANCE.getText(), CollectionsKt.listOf(textValue1));
+                    SemanticsSetters.setRole(connection12, 0);
                     return unit;
                 case 20:
-                    v92.h((x92) o, argument);
+                    SemanticsSetters.setError((SemanticsPropertyReceiver) o, argument);
                     return unit;
                 case 21:
-                    x92 connection13 = (x92) o;
-                    v92.g(connection13, 0);
-                    v92.d(connection13, argument);
+                    SemanticsPropertyReceiver connection13 = (SemanticsPropertyReceiver) o;
+                    SemanticsSetters.setLiveRegion(connection13, 0);
+                    SemanticsSetters.setContentDescription(connection13, argument);
                     return unit;
                 case 22:
-                    v92.h((x92) o, argument);
+                    SemanticsSetters.setError((SemanticsPropertyReceiver) o, argument);
                     return unit;
                 case 23:
-                    x92 connection16 = (x92) o;
+                    SemanticsPropertyReceiver connection16 = (SemanticsPropertyReceiver) o;
                     connection16.getClass();
-                    v92.h(connection16, argument);
+                    SemanticsSetters.setError(connection16, argument);
                     return unit;
                 case 24:
-                    x92 connection17 = (x92) o;
-                    v92.d(connection17, argument);
-                    // Here v92.d runs before v92.i with 5, the reverse of the order in case 18.
-                    v92.i(connection17, 5);
+                    SemanticsPropertyReceiver connection17 = (SemanticsPropertyReceiver) o;
+                    SemanticsSetters.setContentDescription(connection17, argument);
+                    // Here setContentDescription runs before setRole with 5, the reverse of the order in case 18.
+                    SemanticsSetters.setRole(connection17, 5);
                     return unit;
                 case 25:
-                    x92 connection18 = (x92) o;
+                    SemanticsPropertyReceiver connection18 = (SemanticsPropertyReceiver) o;
                     connection18.getClass();
-                    v92.d(connection18, argument);
+                    SemanticsSetters.setContentDescription(connection18, argument);
                     return unit;
                 case 26:
-                    x92 connection19 = (x92) o;
+                    SemanticsPropertyReceiver connection19 = (SemanticsPropertyReceiver) o;
                     connection19.getClass();
-                    v92.d(connection19, argument);
+                    SemanticsSetters.setContentDescription(connection19, argument);
                     return unit;
                 case 27:
-                    x92 connection20 = (x92) o;
+                    SemanticsPropertyReceiver connection20 = (SemanticsPropertyReceiver) o;
                     connection20.getClass();
-                    v92.h(connection20, argument);
+                    SemanticsSetters.setError(connection20, argument);
                     return unit;
                 case 28:
-                    x92 connection21 = (x92) o;
+                    SemanticsPropertyReceiver connection21 = (SemanticsPropertyReceiver) o;
                     connection21.getClass();
-                    v92.d(connection21, argument);
+                    SemanticsSetters.setContentDescription(connection21, argument);
                     return unit;
                 default:
-                    y42 database12 = (y42) o;
+                    SQLiteConnection database12 = (SQLiteConnection) o;
                     database12.getClass();
-                    a52 cursor12 = database12.C("DELETE FROM recurring_items WHERE id = ?");
+                    SQLiteStatement cursor12 = database12.prepare("DELETE FROM recurring_items WHERE id = ?");
                     try {
-                        cursor12.f(argument, 1);
-                        cursor12.y();
+                        cursor12.bindText(1, argument);
+                        cursor12.step();
                         return unit;
                     } finally {
                         cursor12.close();
