@@ -4,6 +4,8 @@ import android.app.ActivityManager;
 import android.content.ContentResolver;
 import android.content.Context;
 
+import androidx.sqlite.SQLiteDriver;
+import androidx.sqlite.driver.AndroidSQLiteDriver;
 import io.github.pridevex.vectorint.VectorintApplication;
 import io.github.pridevex.vectorint.data.local.VectorintDatabase;
 
@@ -1111,7 +1113,7 @@ Provider
                             null;
                         }
 
-                        dh2 firstDriver = (dh2)
+                        SQLiteDriver firstDriver = (SQLiteDriver)
                         connectionManager
                         .g;
 
@@ -1135,7 +1137,7 @@ Provider
                                     (
                                     firstDriver
                                     instanceof
-                                    gv1
+                                    AndroidSQLiteDriver
                                     )
                                     {
                                         break findFirst;
@@ -1146,15 +1148,15 @@ Provider
                                     !(
                                     firstDriver
                                     instanceof
-                                    wb0
+                                    DriverWrapper
                                     )
                                     )
                                     {
                                         break;
                                     }
 
-                                    firstDriver = ((wb0) firstDriver)
-                                    .b(
+                                    firstDriver = ((DriverWrapper) firstDriver)
+                                    .wrapped(
                                     );
                                 }
                             }
@@ -1162,7 +1164,7 @@ Provider
                             firstDriver = null;
                         }
 
-                        gv1 unwrappedFirst = (gv1)
+                        AndroidSQLiteDriver unwrappedFirst = (AndroidSQLiteDriver)
                         firstDriver;
 
                         ad1 managerAgain = roomDatabase
@@ -1184,7 +1186,7 @@ Provider
                             null;
                         }
 
-                        dh2 secondDriver = (dh2)
+                        SQLiteDriver secondDriver = (SQLiteDriver)
                         managerAgain
                         .g;
 
@@ -1208,7 +1210,7 @@ Provider
                                     (
                                     secondDriver
                                     instanceof
-                                    on
+                                    BundledSQLiteDriver
                                     )
                                     {
                                         break findSecond;
@@ -1219,15 +1221,15 @@ Provider
                                     !(
                                     secondDriver
                                     instanceof
-                                    wb0
+                                    DriverWrapper
                                     )
                                     )
                                     {
                                         break;
                                     }
 
-                                    secondDriver = ((wb0) secondDriver)
-                                    .b(
+                                    secondDriver = ((DriverWrapper) secondDriver)
+                                    .wrapped(
                                     );
                                 }
                             }
@@ -1235,7 +1237,7 @@ Provider
                             secondDriver = null;
                         }
 
-                        on unwrappedSecond = (on)
+                        BundledSQLiteDriver unwrappedSecond = (BundledSQLiteDriver)
                         secondDriver;
 
                         VectorintDatabase database = (VectorintDatabase)
