@@ -3,6 +3,7 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
 
 import java.util.LinkedHashMap;
 
@@ -13,7 +14,7 @@ public final class ya1 extends RoomDatabase.MigrationContainer {
         this.a = (LinkedHashMap) getMigrations();
     }
 
-    public void a(qt2 migration) {
+    public void a(Migration migration) {
         addMigration(migration);
     }
 }

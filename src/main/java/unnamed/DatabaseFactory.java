@@ -4,6 +4,7 @@ import android.app.ActivityManager;
 import android.content.ContentResolver;
 import android.content.Context;
 
+import androidx.room.migration.Migration;
 import androidx.sqlite.SQLiteDriver;
 import androidx.sqlite.driver.AndroidSQLiteDriver;
 import io.github.pridevex.vectorint.VectorintApplication;
@@ -234,7 +235,7 @@ Provider
                         VectorintDatabase.class
                         );
 
-                        qt2 [] migrationArray = {
+                        Migration [] migrationArray = {
                         VectorintDatabase.firstMigration,
                         VectorintDatabase.secondMigration,
                         VectorintDatabase.thirdMigration,
@@ -250,30 +251,30 @@ Provider
                         index++
                         )
                         {
-                            qt2 migration = migrationArray
+                            Migration migration = migrationArray
                             [
                             index
                             ];
 
                             migrationVersions
                             .add(
-                            (int) migration.a
+                            (int) migration.startVersion
                             );
 
                             migrationVersions
                             .add(
-                            (int) migration.b
+                            (int) migration.endVersion
                             );
                         }
 
-                        qt2 [] migrationCopy = Arrays
+                        Migration [] migrationCopy = Arrays
                         .copyOf(
                         migrationArray,
                         5
                         );
 
                         for (
-                        qt2 migration : migrationCopy
+                        Migration migration : migrationCopy
                         )
                         {
                             migrations
@@ -781,14 +782,14 @@ Provider
 
                         // Add auto migrations whose start and end versions are not yet registered.
                         for (
-                        qt2 migration : (List<qt2>) roomDatabase.b(specInstances)
+                        Migration migration : (List<Migration>) roomDatabase.b(specInstances)
                         )
                         {
                             int startVersion = migration
-                            .a;
+                            .startVersion;
 
                             int endVersion = migration
-                            .b;
+                            .endVersion;
 
                             ya1 migrationContainer = configuration
                             .d;

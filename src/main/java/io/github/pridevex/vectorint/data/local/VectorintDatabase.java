@@ -1,5 +1,6 @@
 package io.github.pridevex.vectorint.data.local;
 
+import androidx.room.migration.Migration;
 import androidx.sqlite.SQLiteConnection;
 
 import unnamed.ActivityDao;
@@ -8,7 +9,6 @@ import unnamed.ConnectionUtils;
 import unnamed.DatabaseOwner;
 import unnamed.RecurringItemDao;
 import unnamed.g42;
-import unnamed.qt2;
 
 /**
  * The app's Room database: version 6 of the schema that VectorintOpenDelegate creates, reached
@@ -37,7 +37,7 @@ public abstract class VectorintDatabase extends g42 {
      * Version 2 gives activities and recurring items an account. Rows written before then belong
      * to the account 'legacy-main', which the column default fills in.
      */
-    public static final qt2 firstMigration = new qt2(1, 2) {
+    public static final Migration firstMigration = new Migration(1, 2) {
         @Override
         public void migrate(SQLiteConnection connection) {
             ConnectionUtils.execSql(connection, "ALTER TABLE `activities` ADD COLUMN `account_id` TEXT NOT NULL DEFAULT 'legacy-main'");
@@ -51,7 +51,7 @@ public abstract class VectorintDatabase extends g42 {
      * Version 3 adds the repeat rules of recurring items. An existing row reads as repeating every
      * 1 month from its start, on a specific date, counting toward the occurrence month.
      */
-    public static final qt2 secondMigration = new qt2(2, 3) {
+    public static final Migration secondMigration = new Migration(2, 3) {
         @Override
         public void migrate(SQLiteConnection connection) {
             ConnectionUtils.execSql(connection, "ALTER TABLE `recurring_items` ADD COLUMN `first_occurrence_epoch_day` INTEGER NOT NULL DEFAULT 0");
@@ -64,7 +64,7 @@ public abstract class VectorintDatabase extends g42 {
     };
 
     /** Version 4 gives activities a name; existing rows get the empty name. */
-    public static final qt2 thirdMigration = new qt2(3, 4) {
+    public static final Migration thirdMigration = new Migration(3, 4) {
         @Override
         public void migrate(SQLiteConnection connection) {
             ConnectionUtils.execSql(connection, "ALTER TABLE `activities` ADD COLUMN `name` TEXT NOT NULL DEFAULT ''");
@@ -72,7 +72,7 @@ public abstract class VectorintDatabase extends g42 {
     };
 
     /** Version 5 lets an account be left out of "available now"; existing accounts stay in. */
-    public static final qt2 fourthMigration = new qt2(4, 5) {
+    public static final Migration fourthMigration = new Migration(4, 5) {
         @Override
         public void migrate(SQLiteConnection connection) {
             ConnectionUtils.execSql(connection, "ALTER TABLE `accounts` ADD COLUMN `include_in_available_now` INTEGER NOT NULL DEFAULT 1");
@@ -80,7 +80,7 @@ public abstract class VectorintDatabase extends g42 {
     };
 
     /** Version 6 adds custom categories and the category of activities and recurring items. */
-    public static final qt2 fifthMigration = new qt2(5, 6) {
+    public static final Migration fifthMigration = new Migration(5, 6) {
         @Override
         public void migrate(SQLiteConnection connection) {
             ConnectionUtils.execSql(connection, "CREATE TABLE IF NOT EXISTS `custom_categories` (`id` TEXT NOT NULL, `name` TEXT NOT NULL COLLATE NOCASE, `icon` TEXT NOT NULL, PRIMARY KEY(`id`))");
