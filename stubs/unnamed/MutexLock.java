@@ -25,6 +25,12 @@ public class MutexLock implements Mutex {
         return this.mutex.lock(owner, continuation);
     }
 
+    // lock(null) for Kotlin callers that hold a state object (Kotlin reads a Continuation parameter as
+    // suspend).
+    public final Object lock(l40 frame) {
+        return lock(null, frame);
+    }
+
     @Override
     public SelectClause2<Object, Mutex> getOnLock() {
         return this.mutex.getOnLock();

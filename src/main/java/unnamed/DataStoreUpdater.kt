@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 // and, when the result differs, writes it through before storing it. Not
 // allowed once initialization is complete.
 class DataStoreUpdater(
-    val dataStore: zh1,
+    val dataStore: MutexLock,
     val initialized: Ref.BooleanRef,
     val stateHolder: Ref.ObjectRef<Any?>,
     val commitStrategy: v70,
@@ -22,7 +22,7 @@ class DataStoreUpdater(
         }
         var result = frame.m
         val suspended = COROUTINE_SUSPENDED
-        val lock: zh1
+        val lock: MutexLock
         val holder: Ref.ObjectRef<Any?>
         var flag: Ref.BooleanRef? = null
         var committer: v70? = null
@@ -45,7 +45,7 @@ class DataStoreUpdater(
                 committer = commitStrategy
                 frame.l = committer
                 frame.o = 1
-                if (lock.e(frame) == suspended) {
+                if (lock.lock(frame) == suspended) {
                     return suspended
                 }
                 stage = 1
@@ -54,7 +54,7 @@ class DataStoreUpdater(
                 committer = frame.l
                 holder = frame.k
                 flag = frame.j as Ref.BooleanRef
-                lock = frame.i as zh1
+                lock = frame.i as MutexLock
                 block = frame.h as Function2<Any?, Any?, Any?>
                 Preconditions.throwOnFailure(result)
                 stage = 1
@@ -62,13 +62,13 @@ class DataStoreUpdater(
             2 -> {
                 committer = frame.j as v70
                 holder = frame.i as Ref.ObjectRef<Any?>
-                lock = frame.h as zh1
+                lock = frame.h as MutexLock
                 stage = 2
             }
             3 -> {
                 newValue = frame.j
                 holder = frame.i as Ref.ObjectRef<Any?>
-                lock = frame.h as zh1
+                lock = frame.h as MutexLock
                 stage = 3
             }
             else -> {
@@ -115,10 +115,10 @@ class DataStoreUpdater(
             }
             holder.element
         } catch (e: Throwable) {
-            lock.b(null)
+            lock.unlock(null)
             throw e
         }
-        lock.b(null)
+        lock.unlock(null)
         return value
     }
 }

@@ -34,7 +34,7 @@ class DataStoreUpdaterTest {
         flag.element = initialized
         val holder = Ref.ObjectRef<Any?>()
         holder.element = emptyPreferences()
-        return DataStoreUpdater(zh1(), flag, holder, v70(connection))
+        return DataStoreUpdater(MutexLock(), flag, holder, v70(connection))
     }
 
     // Runs updateData as a suspend call of the test.
