@@ -59,7 +59,7 @@ class BoundedLoadCoroutine(
                 viewModel.d.setValue(true)
                 val current = viewModel.c
                 val value = current.f.getValue()
-                val vector = sb.l(current.g)
+                val vector = AnimationVectors.copy(current.g)
                 val lastTime = current.h
                 val isRunning = current.j
                 // The state is built from a snapshot of the owner's current fields, with

@@ -24,6 +24,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import kotlin.NotImplementedError;
 import kotlin.collections.MapsKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.SupervisorKt;
@@ -1059,7 +1060,7 @@ Provider
 
                         // Stores the query coroutine scope on the database, then adds the
                         // transaction executor to that scope's context.
-                        i50 coroutineContext = (roomDatabase.a = n2.c(Preconditions.plus(new jk0(queryExecutor), SupervisorKt.SupervisorJob(null))))
+                        CoroutineContext coroutineContext = (roomDatabase.a = n2.c(Preconditions.plus(new jk0(queryExecutor), SupervisorKt.SupervisorJob(null))))
                         .e;
 
                         oj transactionExecutor = roomDatabase
@@ -1082,7 +1083,7 @@ Provider
                         }
 
                         coroutineContext
-                        .k(
+                        .plus(
                         new
                         jk0(
                         transactionExecutor

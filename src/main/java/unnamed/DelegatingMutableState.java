@@ -1,19 +1,23 @@
 package unnamed;
 
-/**
- * Reads and writes go straight to the delegate. g returns the context given at construction.
- */
-public final class DelegatingMutableState implements mh1, r50 {
-    public final mh1 delegate;
-    public final i50 provider;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-    public DelegatingMutableState(mh1 mutableState, i50 coroutineContext) {
+/**
+ * Reads and writes go straight to the delegate. getCoroutineContext returns the context given at
+ * construction.
+ */
+public final class DelegatingMutableState implements mh1, CoroutineScope {
+    public final mh1 delegate;
+    public final CoroutineContext provider;
+
+    public DelegatingMutableState(mh1 mutableState, CoroutineContext coroutineContext) {
         this.delegate = mutableState;
         this.provider = coroutineContext;
     }
 
     @Override
-    public final i50 g() {
+    public final CoroutineContext getCoroutineContext() {
         return this.provider;
     }
 

@@ -4,6 +4,7 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.foundation.MutatePriority as rh1
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 // Runs one of several actions on its owner, selected by the step byte;
 // step 4 works on an eg, the other steps on a z72.
@@ -43,7 +44,7 @@ class MultiStepTask : sh2, Function2<Any?, Any?, Any?> {
                 return task.s(unit)
             }
             else -> {
-                val scope = argument as r50?
+                val scope = argument as CoroutineScope?
                 return (q(completion as Continuation<Any?>?, scope) as MultiStepTask).s(unit)
             }
         }

@@ -1,15 +1,15 @@
-// Compose animation-core: AnimationVectors.kt's file class under its shrunk name: l is copy, handed
+// Compose animation-core: AnimationVectors.kt's copy, handed
 // on to the real one.
 package unnamed;
 
 import androidx.compose.animation.core.AnimationVector;
 import androidx.compose.animation.core.AnimationVectorsKt;
 
-public final class sb {
-    private sb() {
+public final class AnimationVectors {
+    private AnimationVectors() {
     }
 
-    public static AnimationVector l(AnimationVector vector) {
+    public static AnimationVector copy(AnimationVector vector) {
         return AnimationVectorsKt.copy(vector);
     }
 }
