@@ -13,7 +13,7 @@ class BackupJobService : JobService() {
 
     override fun onStartJob(params: JobParameters): Boolean {
         val application = application as VectorintApplication
-        val runner = application.cacheHolder.value as SyncRunner
+        val runner = application.syncRunner.value as SyncRunner
         running[params.jobId] = application.appScope.launch {
             try {
                 runner.runExclusive()

@@ -126,7 +126,7 @@ Provider
                     // below must not refer back to this same case.
                     Delegate store = (Delegate)
                     application
-                    .dataStore
+                    .backupSettingsStore
                     .getValue(
                     );
 
@@ -1274,7 +1274,7 @@ Provider
 
                     Delegate store = (Delegate)
                     application
-                    .notifier
+                    .settingsStore
                     .getValue(
                     );
 
@@ -1405,7 +1405,7 @@ Provider
 
                     Delegate store = (Delegate)
                     application
-                    .notifier
+                    .settingsStore
                     .getValue(
                     );
 
@@ -1422,7 +1422,7 @@ Provider
 
                     NotificationPort leadPort = (NotificationPort)
                     application
-                    .initializer
+                    .notificationPort
                     .getValue(
                     );
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 class ReminderJobService : JobService() {
     override fun onStartJob(params: JobParameters): Boolean {
         val application = application as VectorintApplication
-        val scheduler = application.sessionHolder.value as ReminderScheduler
+        val scheduler = application.reminderScheduler.value as ReminderScheduler
         application.appScope.launch {
             try {
                 scheduler.run()

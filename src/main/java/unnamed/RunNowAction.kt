@@ -17,7 +17,7 @@ class RunNowAction(
     val counter: RefreshCounter,
 ) : () -> Unit {
     override fun invoke() {
-        val runner = (context.applicationContext as VectorintApplication).cacheHolder.value as SyncRunner
+        val runner = (context.applicationContext as VectorintApplication).syncRunner.value as SyncRunner
         jobState.value = JobStatus.WORKING
         scope.launch {
             jobState.value = when (runner.runExclusive()) {

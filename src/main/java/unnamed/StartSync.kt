@@ -13,6 +13,6 @@ class StartSync(
     val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        (application.sessionHolder.value as ReminderScheduler).run()
+        (application.reminderScheduler.value as ReminderScheduler).run()
     }
 }

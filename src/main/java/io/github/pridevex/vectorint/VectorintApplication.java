@@ -35,9 +35,9 @@ public final class VectorintApplication extends Application {
   public final AppScope appScope = Scopes.create(Preconditions.plus(MainDispatchers.get(), IoDispatchers.dispatcher));
 
   // Dependencies are created on first access.
-  public final LazyValue dataStore;
+  public final LazyValue backupSettingsStore;
 
-  public final LazyValue notifier;
+  public final LazyValue settingsStore;
 
   public final LazyValue repository;
 
@@ -47,27 +47,27 @@ public final class VectorintApplication extends Application {
 
   public final LazyValue preferencesLazy;
 
-  public final LazyValue cacheHolder;
+  public final LazyValue syncRunner;
 
   public final LazyValue phoneStatePermission;
 
-  public final LazyValue initializer;
+  public final LazyValue notificationPort;
 
-  public final LazyValue sessionHolder;
+  public final LazyValue reminderScheduler;
 
   public VectorintApplication() {
-    dataStore = new LazyValue(new AppDependencyInitializer(this, (byte) 0));
-    notifier = new LazyValue(new AppDependencyInitializer(this, (byte) 1));
+    backupSettingsStore = new LazyValue(new AppDependencyInitializer(this, (byte) 0));
+    settingsStore = new LazyValue(new AppDependencyInitializer(this, (byte) 1));
     repository = new LazyValue(new AppDependencyInitializer(this, (byte) 2));
     scheduleController = new LazyValue(new AppDependencyInitializer(this, (byte) 3));
     database = new LazyValue(new AppDependencyInitializer(this, (byte) 4));
     preferencesLazy = new LazyValue(new AppDependencyInitializer(this, (byte) 5));
-    cacheHolder = new LazyValue(new AppDependencyInitializer(this, (byte) 6));
+    syncRunner = new LazyValue(new AppDependencyInitializer(this, (byte) 6));
     phoneStatePermission = new LazyValue(new AppDependencyInitializer(this, (byte) 7));
-    initializer = new LazyValue(new AppDependencyInitializer(this, (byte) 8));
+    notificationPort = new LazyValue(new AppDependencyInitializer(this, (byte) 8));
     // The byte picks which dependency each initializer builds, so two fields must never share a
     // value.
-    sessionHolder = new LazyValue(new AppDependencyInitializer(this, (byte) 9));
+    reminderScheduler = new LazyValue(new AppDependencyInitializer(this, (byte) 9));
   }
 
   public static void startSync(VectorintApplication vectorintApplication) {
@@ -94,14 +94,14 @@ public final class VectorintApplication extends Application {
 
   /** After the app's language changed: the channels and widgets show their text again in it. */
   public final void onLocaleChanged() {
-    ((NotificationPort) this.initializer.getValue()).createChannels();
+    ((NotificationPort) this.notificationPort.getValue()).createChannels();
     updateWidgets();
   }
 
   @Override
   public final void onCreate() {
     super.onCreate();
-    ((NotificationPort) this.initializer.getValue()).createChannels();
+    ((NotificationPort) this.notificationPort.getValue()).createChannels();
     ScheduleController controller = (ScheduleController) this.scheduleController.getValue();
     // This task is built without a trigger, unlike the activity's app-start and background tasks.
     Helper.launch(controller.scope, null, new ScheduleTask(controller, null, (byte) 5), 3);
