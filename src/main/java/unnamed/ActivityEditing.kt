@@ -81,7 +81,7 @@ class EntryService(
         if (title.isBlank()) {
             return FormError.TITLE_MISSING
         }
-        val dao = repository.store.recordQueries()
+        val dao = repository.store.activityDao()
         val stored = dao.getById(entry.activity.id) ?: return FormError.NOT_FOUND
         val accounts = repository.read { repository.loadSnapshot() }?.accounts.orEmpty()
         val account = accounts.firstOrNull { it.id == stored.entity.accountId } ?: return FormError.ACCOUNT_MISSING

@@ -110,7 +110,7 @@ internal suspend fun saveNewActivity(
         null,
         categoryId,
     )
-    database.write { database.store.recordQueries().upsert(ActivityWithRelations(entity, tags.sorted())) }
+    database.write { database.store.activityDao().upsert(ActivityWithRelations(entity, tags.sorted())) }
     return null
 }
 
@@ -275,7 +275,7 @@ private suspend fun saveNewRecurringItem(
         if (endsOn != null) endReminder else null,
         categoryId,
     )
-    database.write { database.store.cleanupQueries().upsert(RecurringItemWithChildren(entity, tags.sorted())) }
+    database.write { database.store.recurringItemDao().upsert(RecurringItemWithChildren(entity, tags.sorted())) }
     return null
 }
 

@@ -120,7 +120,7 @@ private object CategoriesFailed
 
 /** The custom categories as the category repository lists them, by name; null when they cannot be read. */
 private suspend fun loadCategoryItems(database: Database): List<CategoryIconItem>? = try {
-    database.read { database.store.lookupQueries().loadAll() as List<CategoryIconItem>? }
+    database.read { database.store.categoryDao().loadAll() as List<CategoryIconItem>? }
 } catch (e: CancellationException) {
     throw e
 } catch (e: Exception) {
@@ -132,7 +132,7 @@ private suspend fun loadCategoryItems(database: Database): List<CategoryIconItem
  * in any letter case, fails on the name's unique index).
  */
 private suspend fun addCategory(database: Database, name: String, icon: CategoryIcon): Boolean = try {
-    database.write { database.store.lookupQueries().save(CategoryIconItem(UUID.randomUUID().toString(), name.trim(), icon)) }
+    database.write { database.store.categoryDao().save(CategoryIconItem(UUID.randomUUID().toString(), name.trim(), icon)) }
     true
 } catch (e: CancellationException) {
     throw e
@@ -223,7 +223,7 @@ fun categoriesPage(database: Database, onBack: Action) {
 fun recurringItemsPage(database: Database, clock: Clock, onBack: Action, onOpen: (RecurringItemWithChildren) -> Unit) {
     val formatter = remember { FormatterProvider().formatter }
     val items by produceState<List<RecurringItemWithChildren>?>(null, database) {
-        value = database.read { database.store.cleanupQueries().getAll() }
+        value = database.read { database.store.recurringItemDao().getAll() }
     }
     Column(
         modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),

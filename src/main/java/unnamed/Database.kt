@@ -24,16 +24,16 @@ class Database(@JvmField val store: VectorintDatabase, private val onChange: sus
     }
 
     override suspend fun loadSnapshot(): BudgetSnapshot? = try {
-        BudgetSnapshot(store.checkQueries().getAll().map { it.toStoredRecord() }, loadActivities())
+        BudgetSnapshot(store.accountDao().getAll().map { it.toStoredRecord() }, loadActivities())
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
         null
     }
 
-    override suspend fun loadActivities(): List<Activity> = store.recordQueries().getAll().map { it.toActivity() }
+    override suspend fun loadActivities(): List<Activity> = store.activityDao().getAll().map { it.toActivity() }
 
-    override suspend fun loadActivity(id: String): Activity? = store.recordQueries().getById(id)?.toActivity()
+    override suspend fun loadActivity(id: String): Activity? = store.activityDao().getById(id)?.toActivity()
 
     override suspend fun loadCategories(): List<CategoryIconEntity> =
         performSuspending(store, true, false) { connection ->
@@ -52,7 +52,7 @@ class Database(@JvmField val store: VectorintDatabase, private val onChange: sus
             }
         }
 
-    override suspend fun recurringSeries(): List<RecurringSeries> = store.cleanupQueries().getAll().map { it.toSeries() }
+    override suspend fun recurringSeries(): List<RecurringSeries> = store.recurringItemDao().getAll().map { it.toSeries() }
 }
 
 // An account row as the overview reads it; accounts in "available now" are the primary ones.

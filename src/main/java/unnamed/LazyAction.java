@@ -14,7 +14,7 @@ public final class LazyAction implements Provider {
         boolean state = false;
         switch (b) {
             case 0:
-                ActivityDao queries = this.database.store.recordQueries();
+                ActivityDao queries = this.database.store.activityDao();
                 queries.getClass();
                 this.name.getClass();
                 ActivityWithRelations record = queries.findByKey(this.name);
@@ -25,26 +25,26 @@ public final class LazyAction implements Provider {
                 // Runs the lookup only when the name does not parse as an id. A parseable name
                 // returns false without touching the store.
                 if (Ids.parse(this.name) == null) {
-                    CategoryIconRepository lookup = this.database.store.lookupQueries();
+                    CategoryIconRepository lookup = this.database.store.categoryDao();
                     lookup.getClass();
                     state = (Boolean) CoreUtils.transaction(lookup.storage, false, true, new MultiActionFunction(lookup, this.name, (byte) 17));
                 }
                 return state;
             case 2:
-                ActivityDao queries2 = this.database.store.recordQueries();
+                ActivityDao queries2 = this.database.store.activityDao();
                 queries2.getClass();
                 this.name.getClass();
                 // The result is discarded; callers get the unit value.
                 CoreUtils.transaction(queries2.driver, false, true, new SqlActionDispatcher(this.name, (byte) 8));
                 return UnitValue.INSTANCE;
             case 3:
-                RecurringItemDao cleanup = this.database.store.cleanupQueries();
+                RecurringItemDao cleanup = this.database.store.recurringItemDao();
                 cleanup.getClass();
                 this.name.getClass();
                 CoreUtils.transaction(cleanup.driver, false, true, new SqlActionDispatcher(this.name, (byte) 29));
                 return UnitValue.INSTANCE;
             default:
-                DatabaseOwner check = this.database.store.checkQueries();
+                DatabaseOwner check = this.database.store.accountDao();
                 check.getClass();
                 Boolean result = (Boolean) CoreUtils.transaction(check.database, false, true, new MultiActionFunction(check, this.name, (byte) 1));
                 // Guards against a null result before it is returned as a Boolean.

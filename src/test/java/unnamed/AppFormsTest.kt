@@ -82,7 +82,7 @@ class AppFormsTest {
         click(labelled(view, R.string.activity_save))
         waitFor("saved") { done }
 
-        val row = runBlocking { store.recordQueries().getAll() }.single()
+        val row = runBlocking { store.activityDao().getAll() }.single()
         assertEquals(
             ActivityEntity(
                 row.entity.id, "Rent", savingsId, "income", 1250, "EUR", "planned", "2025-03", null, null, null,
@@ -117,7 +117,7 @@ class AppFormsTest {
         click(labelled(view, R.string.recurring_save))
         waitFor("saved") { done }
 
-        val item = runBlocking { store.cleanupQueries().getAll() }.single()
+        val item = runBlocking { store.recurringItemDao().getAll() }.single()
         val day = LocalDate.of(2025, 3, 10).toEpochDay()
         assertEquals(
             RecurringItemEntity(

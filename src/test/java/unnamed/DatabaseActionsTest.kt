@@ -69,7 +69,7 @@ class DatabaseActionsTest {
         exec("INSERT INTO tags (name) VALUES ('home')")
         exec("INSERT INTO activity_tags (activity_id, tag_name) VALUES ('t1', 'home')")
 
-        val row = DbRunner.perform(store, true, true, MultiActionFunction("t1", store.recordQueries(), 3)) as ActivityWithRelations
+        val row = DbRunner.perform(store, true, true, MultiActionFunction("t1", store.activityDao(), 3)) as ActivityWithRelations
         assertEquals("Rent", row.entity.name)
         assertEquals(listOf("home"), row.tags)
         val detail = LazyAction(database, "t1", 0).compute() as Activity
@@ -100,7 +100,7 @@ class DatabaseActionsTest {
 
     @Test
     fun customCategoriesAreSavedListedAndDeletedAfterUnlinkingTheirUsers() {
-        val categories = store.lookupQueries()
+        val categories = store.categoryDao()
         categories.save(CategoryIconItem("c1", "Food", CategoryIcon.FOOD))
         categories.save(CategoryIconItem("c2", "bills", CategoryIcon.HOME))
         @Suppress("UNCHECKED_CAST")

@@ -166,7 +166,7 @@ class ActivitiesFlowTest {
     private fun field(label: Int) = textFields().first { app.getString(label) in texts(it) }
 
     private fun rows(): List<ActivityWithRelations> =
-        runBlocking { app.getDatabase().store.recordQueries().getAll() }
+        runBlocking { app.getDatabase().store.activityDao().getAll() }
 
     private fun tagLinks(activityId: String): Long = runBlocking {
         app.getDatabase().store.useReaderConnection { connection ->

@@ -79,13 +79,13 @@ class HomeAndSettingsFlowTest {
         val saved = AccountRepository(database.store).load()
         val main = saved.single { it.name == "Main" }.id
         val savings = saved.single { it.name == "Savings" }.id
-        database.write { database.store.lookupQueries().save(CategoryIconItem("food", "Food", CategoryIcon.entries.first())) }
+        database.write { database.store.categoryDao().save(CategoryIconItem("food", "Food", CategoryIcon.entries.first())) }
         val rentDay = thisMonth.minusMonths(6).atDay(5).toEpochDay()
         val rent = RecurringItemEntity(
             "rent", "Rent", main, "expense", 3000, "EUR", "specific_date", null, null, rentDay, rentDay, 1, "months",
             "occurrence_month", "specific_date", null, false, null, null, null, null, null, null,
         )
-        database.write { database.store.cleanupQueries().upsert(RecurringItemWithChildren(rent, emptyList())) }
+        database.write { database.store.recurringItemDao().upsert(RecurringItemWithChildren(rent, emptyList())) }
         val activities = listOf(
             activity("planned-income", main, "income", 5000, "planned", thisMonth, null),
             activity("planned-expense", savings, "expense", 1000, "planned", thisMonth, null),
@@ -94,7 +94,7 @@ class HomeAndSettingsFlowTest {
             activity("bonus", main, "income", 8000, "planned", thisMonth.plusMonths(1), null),
         )
         for (activity in activities) {
-            database.write { database.store.recordQueries().upsert(ActivityWithRelations(activity, emptyList())) }
+            database.write { database.store.activityDao().upsert(ActivityWithRelations(activity, emptyList())) }
         }
     }
 

@@ -94,11 +94,11 @@ class RecurringFlowTest {
         type(field(activity, R.string.recurring_amount_label), "800")
         type(field(activity, R.string.recurring_remind_occurrence), "1")
         click(labelled(activity, R.string.recurring_save))
-        waitFor("saved") { runBlocking { database.store.cleanupQueries().getAll() }.isNotEmpty() }
+        waitFor("saved") { runBlocking { database.store.recurringItemDao().getAll() }.isNotEmpty() }
         // Home again: this month's overview counts the occurrence as planned spending.
         waitFor("occurrence") { "€800.00" in texts(activity) }
 
-        val item = runBlocking { database.store.cleanupQueries().getAll() }.single()
+        val item = runBlocking { database.store.recurringItemDao().getAll() }.single()
         val today = LocalDate.now().toEpochDay()
         assertEquals(
             RecurringItemEntity(
@@ -136,7 +136,7 @@ class RecurringFlowTest {
             "rent", "Rent", accountId, "expense", 80000, "EUR", "specific_date", null, null, first, first, 1,
             "months", "occurrence_month", "specific_date", null, false, null, null, 1, null, null, null,
         )
-        runBlocking { database.write { database.store.cleanupQueries().upsert(RecurringItemWithChildren(stored, listOf("home"))) } }
+        runBlocking { database.write { database.store.recurringItemDao().upsert(RecurringItemWithChildren(stored, listOf("home"))) } }
 
         // The recurring items' list shows the item with its next occurrence.
         controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
@@ -153,10 +153,10 @@ class RecurringFlowTest {
         type(field(activity, R.string.recurring_title_label), "Flat")
         type(field(activity, R.string.recurring_amount_label), "900")
         click(labelled(activity, R.string.recurring_save))
-        waitFor("saved") { runBlocking { database.store.cleanupQueries().getAll() }.single().entity.name == "Flat" }
+        waitFor("saved") { runBlocking { database.store.recurringItemDao().getAll() }.single().entity.name == "Flat" }
         assertEquals(
             RecurringItemWithChildren(stored.copy(name = "Flat", minorUnits = 90000), listOf("home")),
-            runBlocking { database.store.cleanupQueries().getAll() }.single(),
+            runBlocking { database.store.recurringItemDao().getAll() }.single(),
         )
 
         // Opened again and deleted.
@@ -164,7 +164,7 @@ class RecurringFlowTest {
         click(nodes(activity).first { SemanticsActions.OnClick in it.config && "Flat" in texts(it) })
         waitFor("form again") { "Main" in texts(activity) }
         click(labelled(activity, R.string.recurring_delete))
-        waitFor("deleted") { runBlocking { database.store.cleanupQueries().getAll() }.isEmpty() }
+        waitFor("deleted") { runBlocking { database.store.recurringItemDao().getAll() }.isEmpty() }
     }
 
     // The account "Main" (100.00 EUR), saved as the accounts page saves it; its id.

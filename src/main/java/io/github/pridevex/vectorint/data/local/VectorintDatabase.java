@@ -17,21 +17,16 @@ import unnamed.qt2;
 public abstract class VectorintDatabase extends g42 {
 
     /** The activities DAO. */
-    public abstract ActivityDao recordQueries();
+    public abstract ActivityDao activityDao();
 
     /** The recurring_items DAO. */
-    public abstract RecurringItemDao cleanupQueries();
-
-    /** The recurring_items DAO under the name the reminder scheduler reads it by. */
-    public RecurringItemDao recurringItemDao() {
-        return cleanupQueries();
-    }
+    public abstract RecurringItemDao recurringItemDao();
 
     /** The accounts DAO. */
-    public abstract DatabaseOwner checkQueries();
+    public abstract DatabaseOwner accountDao();
 
     /** The custom_categories DAO: saves, lists and deletes custom categories. */
-    public abstract CategoryIconRepository lookupQueries();
+    public abstract CategoryIconRepository categoryDao();
 
     /**
      * Version 2 gives activities and recurring items an account. Rows written before then belong

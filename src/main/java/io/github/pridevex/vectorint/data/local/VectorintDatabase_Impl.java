@@ -56,7 +56,7 @@ public final class VectorintDatabase_Impl extends VectorintDatabase {
     }
 
     @Override
-    public ActivityDao recordQueries() {
+    public ActivityDao activityDao() {
         if (_activityDao != null) {
             return _activityDao;
         }
@@ -69,7 +69,7 @@ public final class VectorintDatabase_Impl extends VectorintDatabase {
     }
 
     @Override
-    public RecurringItemDao cleanupQueries() {
+    public RecurringItemDao recurringItemDao() {
         if (_recurringItemDao != null) {
             return _recurringItemDao;
         }
@@ -82,7 +82,7 @@ public final class VectorintDatabase_Impl extends VectorintDatabase {
     }
 
     @Override
-    public DatabaseOwner checkQueries() {
+    public DatabaseOwner accountDao() {
         if (_accountDao != null) {
             return _accountDao;
         }
@@ -95,7 +95,7 @@ public final class VectorintDatabase_Impl extends VectorintDatabase {
     }
 
     @Override
-    public CategoryIconRepository lookupQueries() {
+    public CategoryIconRepository categoryDao() {
         if (_categoryDao != null) {
             return _categoryDao;
         }

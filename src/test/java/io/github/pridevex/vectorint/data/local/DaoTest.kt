@@ -76,7 +76,7 @@ class DaoTest {
     @Test
     fun anActivitySavedWithTagsIsReadBackWithThem() = runBlocking {
         exec("INSERT INTO accounts (id, name, minor_units, currency_code, captured_at_epoch_second, captured_at_nano) VALUES ('a1', 'Main', 0, 'EUR', 0, 0)")
-        val dao = database.recordQueries()
+        val dao = database.activityDao()
         dao.upsert(activity("t1", "confirmed", listOf("home", "fixed")))
         dao.upsert(activity("t2", "confirmed", listOf("home")))
 
@@ -91,7 +91,7 @@ class DaoTest {
 
     @Test
     fun aRecurringItemIsReadBackWithItsTags() = runBlocking {
-        val dao = database.cleanupQueries()
+        val dao = database.recurringItemDao()
         dao.upsert(recurringItem("r1", listOf("sport", "health")))
         dao.upsert(recurringItem("r2", emptyList()))
 
@@ -102,9 +102,9 @@ class DaoTest {
     fun theSnapshotHoldsAccountsAndActivitiesAsTheOverviewReadsThem() = runBlocking {
         exec("INSERT INTO accounts (id, name, minor_units, currency_code, captured_at_epoch_second, captured_at_nano, include_in_available_now) VALUES ('a1', 'Main', 120000, 'EUR', 1700000000, 7, 1)")
         exec("INSERT INTO accounts (id, name, minor_units, currency_code, captured_at_epoch_second, captured_at_nano, include_in_available_now) VALUES ('a2', 'savings', 500, 'EUR', 0, 0, 0)")
-        database.recordQueries().upsert(activity("t1", "confirmed", listOf("home")))
-        database.recordQueries().upsert(activity("t2", "planned", emptyList(), "r1", "2025-03-01"))
-        database.cleanupQueries().upsert(recurringItem("r1", listOf("sport")))
+        database.activityDao().upsert(activity("t1", "confirmed", listOf("home")))
+        database.activityDao().upsert(activity("t2", "planned", emptyList(), "r1", "2025-03-01"))
+        database.recurringItemDao().upsert(recurringItem("r1", listOf("sport")))
         val repository = Database(database) {}
 
         val snapshot = repository.read { repository.loadSnapshot() }!!
