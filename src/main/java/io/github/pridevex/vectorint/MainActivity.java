@@ -6,7 +6,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
 import java.time.Clock;
 
@@ -103,10 +102,9 @@ public final class MainActivity extends BaseActivity {
   public MainActivity() {
     ((StateRegistry) savedStateController.registry).registerProvider("androidx:appcompat", new AppCompatInitializer(this));
     addOnContextAvailableListener(new ActivityInitializer(this));
-    Boolean initial = Boolean.FALSE;
-    phoneStatePermissionGranted = States.create(initial);
+    phoneStatePermissionGranted = States.create(Boolean.FALSE);
     pendingRoute = States.create(null);
-    quickAddRequested = States.create(initial);
+    quickAddRequested = States.create(Boolean.FALSE);
     resumeCount = new Counter(0);
 
     // Registers the result launcher; this has to happen before the activity is started.
@@ -180,13 +178,12 @@ public final class MainActivity extends BaseActivity {
         Context context = group.getContext();
         View view = new EdgeToEdgeView(applier, context);
         view.setTag(strategy);
-        // 8 is View.GONE; the helper view takes no space and never draws.
-        view.setVisibility(8);
+        // The helper view takes no space and never draws.
+        view.setVisibility(View.GONE);
         view.setWillNotDraw(true);
         group.addView(view);
         break;
       }
-      int next = index + 1;
       View childAt = group.getChildAt(index);
       if (childAt == null) {
         throw new IndexOutOfBoundsException();
@@ -196,12 +193,11 @@ public final class MainActivity extends BaseActivity {
       if (childAt.getTag() instanceof WindowStrategy) {
         break;
       }
-      index = next;
+      index++;
     }
     // Applies the bar styles once now; the helper view keeps the applier for later.
     applier.run();
-    Window window = getWindow();
-    strategy.adjustWindow(window);
+    strategy.adjustWindow(getWindow());
 
     VectorintApplication vectorintApplication = (VectorintApplication) getApplication();
     LazyValue scheduleControllerLazy = vectorintApplication.scheduleController;
