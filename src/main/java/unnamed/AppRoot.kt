@@ -92,10 +92,10 @@ fun appRoot(content: AppContent) {
     // Reminders are notifications: the recurring-item form asks for the permission once it is
     // opened without it, through the launcher MainActivity registered; the answer comes back as
     // the granted state.
-    val granted = activity.phoneStatePermissionGranted.value as Boolean
+    val granted = activity.notificationPermissionGranted.value as Boolean
     LaunchedEffect(shown.value) {
         if (shown.value == Screen.ADD_RECURRING_ITEM && !granted) {
-            activity.readPhoneStateLauncher.launch(PermissionState.PERMISSION, null)
+            activity.notificationPermissionLauncher.launch(PermissionState.PERMISSION, null)
         }
     }
 

@@ -1376,7 +1376,7 @@ Provider
 
                     PermissionState value = (PermissionState)
                     application
-                    .phoneStatePermission
+                    .notificationPermission
                     .getValue(
                     );
 

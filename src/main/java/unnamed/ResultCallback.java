@@ -19,6 +19,6 @@ public final class ResultCallback implements ActivityResultCallback {
 
     @Override
     public void onActivityResult(Object result) {
-        this.activity.phoneStatePermissionGranted.setValue((Boolean) result);
+        this.activity.notificationPermissionGranted.setValue((Boolean) result);
     }
 }

@@ -78,7 +78,7 @@ public final class MainActivity extends BaseActivity {
    * Observable state read by the composed content; it is refreshed in onCreate and again on every
    * onResume, so a permission granted in system settings shows up on return.
    */
-  public final MutableValue phoneStatePermissionGranted;
+  public final MutableValue notificationPermissionGranted;
 
   /**
    * Route taken from the launching intent; it is replaced whenever a new intent arrives.
@@ -97,12 +97,12 @@ public final class MainActivity extends BaseActivity {
    */
   public final Counter resumeCount;
 
-  public final ResultLauncher readPhoneStateLauncher;
+  public final ResultLauncher notificationPermissionLauncher;
 
   public MainActivity() {
     ((StateRegistry) savedStateController.registry).registerProvider("androidx:appcompat", new AppCompatInitializer(this));
     addOnContextAvailableListener(new ActivityInitializer(this));
-    phoneStatePermissionGranted = States.create(Boolean.FALSE);
+    notificationPermissionGranted = States.create(Boolean.FALSE);
     pendingRoute = States.create(null);
     quickAddRequested = States.create(Boolean.FALSE);
     resumeCount = new Counter(0);
@@ -134,7 +134,7 @@ public final class MainActivity extends BaseActivity {
     entry.lifecycle.addObserver(observer);
     entry.observers.add(observer);
     containers.put(key, entry);
-    this.readPhoneStateLauncher = new ResultLauncher(registry, key, contract, (byte) 0);
+    this.notificationPermissionLauncher = new ResultLauncher(registry, key, contract, (byte) 0);
   }
 
   @Override
@@ -202,7 +202,7 @@ public final class MainActivity extends BaseActivity {
     VectorintApplication vectorintApplication = (VectorintApplication) getApplication();
     LazyValue scheduleControllerLazy = vectorintApplication.scheduleController;
     DatabaseProvider databaseProvider = new DatabaseProvider(vectorintApplication.getDatabase());
-    this.phoneStatePermissionGranted.setValue(((PermissionState) vectorintApplication.phoneStatePermission.getValue()).isGranted());
+    this.notificationPermissionGranted.setValue(((PermissionState) vectorintApplication.notificationPermission.getValue()).isGranted());
     this.pendingRoute.setValue(IntentRoutes.routeFrom(getIntent()));
     Intent intent = getIntent();
     boolean quickAdd;
@@ -308,7 +308,7 @@ public final class MainActivity extends BaseActivity {
     Counter counter = this.resumeCount;
     counter.setIntValue(counter.getIntValue() + 1);
     VectorintApplication vectorintApplication = (VectorintApplication) getApplication();
-    this.phoneStatePermissionGranted.setValue(((PermissionState) vectorintApplication.phoneStatePermission.getValue()).isGranted());
+    this.notificationPermissionGranted.setValue(((PermissionState) vectorintApplication.notificationPermission.getValue()).isGranted());
     VectorintApplication.startSync(vectorintApplication);
     // Refreshes the two home-screen widgets each time the screen returns to the foreground.
     vectorintApplication.updateWidgets();

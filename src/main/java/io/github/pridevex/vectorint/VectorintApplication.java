@@ -49,7 +49,7 @@ public final class VectorintApplication extends Application {
 
   public final LazyValue syncRunner;
 
-  public final LazyValue phoneStatePermission;
+  public final LazyValue notificationPermission;
 
   public final LazyValue notificationPort;
 
@@ -63,7 +63,7 @@ public final class VectorintApplication extends Application {
     database = new LazyValue(new AppDependencyInitializer(this, (byte) 4));
     preferencesLazy = new LazyValue(new AppDependencyInitializer(this, (byte) 5));
     syncRunner = new LazyValue(new AppDependencyInitializer(this, (byte) 6));
-    phoneStatePermission = new LazyValue(new AppDependencyInitializer(this, (byte) 7));
+    notificationPermission = new LazyValue(new AppDependencyInitializer(this, (byte) 7));
     notificationPort = new LazyValue(new AppDependencyInitializer(this, (byte) 8));
     // The byte picks which dependency each initializer builds, so two fields must never share a
     // value.

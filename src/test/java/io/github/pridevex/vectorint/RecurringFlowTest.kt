@@ -70,7 +70,7 @@ class RecurringFlowTest {
 
         controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
         val activity = controller!!.get()
-        assertEquals(false, activity.phoneStatePermissionGranted.value)
+        assertEquals(false, activity.notificationPermissionGranted.value)
         // The home actions: add activity, history, add recurring item (their labels have no text).
         waitFor("home actions") { app.getString(R.string.home_add_recurring_item) in texts(activity) }
         click(labelled(activity, R.string.home_add_recurring_item))
@@ -82,7 +82,7 @@ class RecurringFlowTest {
         shadowOf(app).grantPermissions(PermissionState.PERMISSION)
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         idle()
-        assertEquals(true, activity.phoneStatePermissionGranted.value)
+        assertEquals(true, activity.notificationPermissionGranted.value)
 
         // Without a name nothing is saved and the name is marked.
         waitFor("accounts") { "Main" in texts(activity) }
