@@ -30,7 +30,7 @@ import unnamed.AccountRepository
 import unnamed.StoredRecord
 
 /**
- * The accounts (job 12) as a user meets them: from the launcher's home screen to the accounts page,
+ * The accounts as a user meets them: from the launcher's home screen to the accounts page,
  * two accounts added, one taken out of "available now" and edited, an empty name and a second
  * currency refused, an unused account deleted; the screen and the stored rows are checked at each step.
  */

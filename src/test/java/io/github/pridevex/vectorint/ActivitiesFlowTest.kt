@@ -32,7 +32,7 @@ import unnamed.BudgetService
 import unnamed.Dispatcher
 
 /**
- * The activity screens as a user goes through them from MainActivity (jobs 7, 8, 9, 13, 14): a
+ * The activity screens as a user goes through them from MainActivity: a
  * custom category from the accounts page, an expense and a planned income with a tag and the
  * category through the add form (after its own message for an empty amount), the history, the
  * detail, sharing and duplicating the expense, editing the planned one's amount as it is confirmed

@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowDialog
 import unnamed.FolderDocumentsProvider
 
 /**
- * The backup as a user works it from MainActivity's settings (job 15's data page): an export to a
+ * The backup as a user works it from the data page of MainActivity's settings: an export to a
  * picked document and its import back after the confirmation, a broken file refused, the automatic
  * backup set to a folder with a period and a trigger and run at once; and the home-screen widgets
  * refreshed with the available amount when the app comes to the front.

@@ -46,7 +46,7 @@ import unnamed.ThemeMode
 import unnamed.UserSettings
 
 /**
- * The home screen and the settings as a user meets them from MainActivity (jobs 4-6, 15, 20): the
+ * The home screen and the settings as a user meets them from MainActivity: the
  * current month's overview from stored accounts and activities, the months before and after it
  * with their spending, then the settings' calculation and appearance pages, the language page and
  * the project site link.

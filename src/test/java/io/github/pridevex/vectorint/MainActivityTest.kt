@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.IntentRoutes
 import unnamed.Screen
 
-/** The start as the launcher, a route and the quick-add action open MainActivity (jobs 1-3). */
+/** The start as the launcher, a route and the quick-add action open MainActivity. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private val app = RuntimeEnvironment.getApplication()

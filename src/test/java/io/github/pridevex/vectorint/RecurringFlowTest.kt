@@ -43,7 +43,7 @@ import unnamed.RecurringItemWithChildren
 import unnamed.ReminderJobService
 
 /**
- * A user adds a monthly recurring item with a reminder from the home screen (jobs 10, 11): the form
+ * A user adds a monthly recurring item with a reminder from the home screen: the form
  * asks for the notification permission, refuses a missing name, saves the row, and the reminder
  * that fell due is shown once as a notification on the app's channel.
  */
@@ -71,7 +71,7 @@ class RecurringFlowTest {
         controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
         val activity = controller!!.get()
         assertEquals(false, activity.notificationPermissionGranted.value)
-        // The home actions: add activity, history, add recurring item (their labels have no text).
+        // The home actions: add activity, history, add recurring item.
         waitFor("home actions") { app.getString(R.string.home_add_recurring_item) in texts(activity) }
         click(labelled(activity, R.string.home_add_recurring_item))
 

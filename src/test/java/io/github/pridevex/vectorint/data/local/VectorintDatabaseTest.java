@@ -35,7 +35,7 @@ import unnamed.SqlStatement;
 import unnamed.UnaryFunction;
 import unnamed.VectorintOpenDelegate;
 
-/** The app's database on the real Room, driven through the first commit's open delegate and statements. */
+/** The app's database on the real Room, driven through its open delegate and statements. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class VectorintDatabaseTest {
