@@ -188,7 +188,7 @@ public final class MultiActionLambda implements Consumer {
             case 6:
                 VectorintApplication vectorintApplication = (VectorintApplication) this.receiver;
                 AppSettings appSettings = (AppSettings) obj;
-                int flag = MainActivity.initFlag;
+                int flag = MainActivity.stable;
                 appSettings.getClass();
                 String languageTag = appSettings.languageTag;
                 LocaleListHolder locales;

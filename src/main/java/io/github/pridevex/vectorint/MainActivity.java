@@ -69,7 +69,7 @@ import unnamed.WindowStrategy;
  */
 public final class MainActivity extends BaseActivity {
   /** The Compose compiler's stability marker ($stable), read by MultiActionLambda. */
-  public static final int initFlag = 0;
+  public static final int stable = 0;
 
   /** A static read by ScreenTransitionAction's screen branches; its value is not used. */
   public static final int placeholderIndex = 0;
