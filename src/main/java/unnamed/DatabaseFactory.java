@@ -147,7 +147,7 @@ Provider
 
                     ContextHolder2 value = (ContextHolder2)
                     application
-                    .repository
+                    .backupSettingsRepository
                     .getValue(
                     );
 
@@ -1305,7 +1305,7 @@ Provider
 
                     ContextHolder2 value = (ContextHolder2)
                     application
-                    .repository
+                    .backupSettingsRepository
                     .getValue(
                     );
 

@@ -9,7 +9,7 @@ import java.time.Instant
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-// The automatic backup's settings in the application's data store (VectorintApplication.repository):
+// The automatic backup's settings in the application's data store (VectorintApplication.backupSettingsRepository):
 // the folder, the triggers, the period and the outcome of the last run.
 open class ThemeRepository(val store: Delegate) {
     val state: Flow<SettingsSnapshot> = store.data.map { preferences ->

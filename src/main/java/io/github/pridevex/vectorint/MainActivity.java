@@ -238,7 +238,7 @@ public final class MainActivity extends BaseActivity {
     reminderPlanner.clock = Clock.systemDefaultZone();
     reminderPlanner.mapper = plannerMapper;
     AppContainer appContainer = new AppContainer(vectorintApplication.getPreferences());
-    ThemeRepository themeRepository = (ThemeRepository) vectorintApplication.repository.getValue();
+    ThemeRepository themeRepository = (ThemeRepository) vectorintApplication.backupSettingsRepository.getValue();
     ScheduleController scheduleController = (ScheduleController) scheduleControllerLazy.getValue();
     ScreenModel themeScreenModel = new ScreenModel(themeRepository, scheduleController);
     Repository preferencesRepository = new Repository(vectorintApplication.getDatabase(), vectorintApplication.getPreferences());

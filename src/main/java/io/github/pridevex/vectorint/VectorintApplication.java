@@ -39,7 +39,7 @@ public final class VectorintApplication extends Application {
 
   public final LazyValue settingsStore;
 
-  public final LazyValue repository;
+  public final LazyValue backupSettingsRepository;
 
   public final LazyValue scheduleController;
 
@@ -58,7 +58,7 @@ public final class VectorintApplication extends Application {
   public VectorintApplication() {
     backupSettingsStore = new LazyValue(new AppDependencyInitializer(this, (byte) 0));
     settingsStore = new LazyValue(new AppDependencyInitializer(this, (byte) 1));
-    repository = new LazyValue(new AppDependencyInitializer(this, (byte) 2));
+    backupSettingsRepository = new LazyValue(new AppDependencyInitializer(this, (byte) 2));
     scheduleController = new LazyValue(new AppDependencyInitializer(this, (byte) 3));
     database = new LazyValue(new AppDependencyInitializer(this, (byte) 4));
     preferencesLazy = new LazyValue(new AppDependencyInitializer(this, (byte) 5));

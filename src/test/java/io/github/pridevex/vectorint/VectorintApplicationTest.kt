@@ -48,7 +48,7 @@ class VectorintApplicationTest {
     @Test
     fun aDatabaseWriteIsTheBackupsChangeTrigger() {
         runBlocking {
-            (app.repository.value as ThemeRepository).save(BackupSettings("content://backups/tree/1", false, false, true, Schedule.NEVER))
+            (app.backupSettingsRepository.value as ThemeRepository).save(BackupSettings("content://backups/tree/1", false, false, true, Schedule.NEVER))
             app.getDatabase().write { }
         }
         val jobs = app.getSystemService(JobScheduler::class.java)!!.allPendingJobs
