@@ -219,7 +219,7 @@ public final class MainActivity extends BaseActivity {
     this.quickAddRequested.setValue(quickAdd);
 
     Repository databaseRepository = new Repository(vectorintApplication.getDatabase());
-    UseCase preferencesUseCase = new UseCase(vectorintApplication.getDatabase(), vectorintApplication.getPreferences(), new Mapper((byte) 1), databaseRepository);
+    UseCase overviewUseCase = new UseCase(vectorintApplication.getDatabase(), vectorintApplication.getPreferences(), new Mapper((byte) 1), databaseRepository);
     UseCase mappingUseCase = new UseCase(vectorintApplication.getDatabase(), new Mapper((byte) 2), databaseRepository, (byte) 0);
     Repository sharedRepository = new Repository((byte) 17);
     // The two readers share one repository and differ only by their mode byte.
@@ -237,14 +237,14 @@ public final class MainActivity extends BaseActivity {
     // zone.
     reminderPlanner.clock = Clock.systemDefaultZone();
     reminderPlanner.mapper = plannerMapper;
-    AppContainer appContainer = new AppContainer(vectorintApplication.getPreferences());
-    ThemeRepository themeRepository = (ThemeRepository) vectorintApplication.backupSettingsRepository.getValue();
+    AppContainer settingsContainer = new AppContainer(vectorintApplication.getPreferences());
+    ThemeRepository backupSettingsRepository = (ThemeRepository) vectorintApplication.backupSettingsRepository.getValue();
     ScheduleController scheduleController = (ScheduleController) scheduleControllerLazy.getValue();
-    ScreenModel themeScreenModel = new ScreenModel(themeRepository, scheduleController);
+    ScreenModel backupScreenModel = new ScreenModel(backupSettingsRepository, scheduleController);
     Repository preferencesRepository = new Repository(vectorintApplication.getDatabase(), vectorintApplication.getPreferences());
     ContentResolverSource contentSource = new ContentResolverSource(getContentResolver(), (byte) 1);
-    ScreenModel contentScreenModel = new ScreenModel(preferencesRepository, contentSource, (byte) 7);
-    AppContent content = new AppContent(vectorintApplication, this, preferencesUseCase, mappingUseCase, primaryReader, secondaryReader, databaseProvider, repositoryUseCase, sharedUseCase, mappedRepository, reminderPlanner, plannerMapper, appContainer, themeScreenModel, contentScreenModel);
+    ScreenModel filesScreenModel = new ScreenModel(preferencesRepository, contentSource, (byte) 7);
+    AppContent content = new AppContent(vectorintApplication, this, overviewUseCase, mappingUseCase, primaryReader, secondaryReader, databaseProvider, repositoryUseCase, sharedUseCase, mappedRepository, reminderPlanner, plannerMapper, settingsContainer, backupScreenModel, filesScreenModel);
     ComposeLambda composable = new ComposeLambda(1378335576, true, content);
 
     // Reuses an existing composition view, otherwise installs a new one.
