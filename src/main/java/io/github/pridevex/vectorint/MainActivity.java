@@ -223,8 +223,8 @@ public final class MainActivity extends BaseActivity {
     UseCase mappingUseCase = new UseCase(vectorintApplication.getDatabase(), new Mapper((byte) 2), databaseRepository, (byte) 0);
     Repository sharedRepository = new Repository((byte) 17);
     // The two readers share one repository and differ only by their mode byte.
-    RecordReader primaryReader = new RecordReader(vectorintApplication.getDatabase(), sharedRepository, (byte) 0);
-    RecordReader secondaryReader = new RecordReader(vectorintApplication.getDatabase(), sharedRepository, (byte) 1);
+    RecordReader accountsReader = new RecordReader(vectorintApplication.getDatabase(), sharedRepository, (byte) 0);
+    RecordReader categoriesReader = new RecordReader(vectorintApplication.getDatabase(), sharedRepository, (byte) 1);
     Mapper sharedMapper = new Mapper((byte) 0);
     UseCase repositoryUseCase = new UseCase(vectorintApplication.getDatabase(), sharedMapper, databaseRepository);
     UseCase sharedUseCase = new UseCase(vectorintApplication.getDatabase(), sharedRepository, sharedMapper);
@@ -244,7 +244,7 @@ public final class MainActivity extends BaseActivity {
     Repository preferencesRepository = new Repository(vectorintApplication.getDatabase(), vectorintApplication.getPreferences());
     ContentResolverSource contentSource = new ContentResolverSource(getContentResolver(), (byte) 1);
     ScreenModel filesScreenModel = new ScreenModel(preferencesRepository, contentSource, (byte) 7);
-    AppContent content = new AppContent(vectorintApplication, this, overviewUseCase, mappingUseCase, primaryReader, secondaryReader, databaseProvider, repositoryUseCase, sharedUseCase, mappedRepository, reminderPlanner, plannerMapper, settingsContainer, backupScreenModel, filesScreenModel);
+    AppContent content = new AppContent(vectorintApplication, this, overviewUseCase, mappingUseCase, accountsReader, categoriesReader, databaseProvider, repositoryUseCase, sharedUseCase, mappedRepository, reminderPlanner, plannerMapper, settingsContainer, backupScreenModel, filesScreenModel);
     ComposeLambda composable = new ComposeLambda(1378335576, true, content);
 
     // Reuses an existing composition view, otherwise installs a new one.
