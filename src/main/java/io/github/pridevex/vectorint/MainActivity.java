@@ -7,9 +7,15 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+
 import java.time.Clock;
 
 import java.util.LinkedHashMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ActivityInitializer;
 import unnamed.Api26Strategy;
@@ -41,7 +47,6 @@ import unnamed.LifecycleRegistration;
 import unnamed.LifecycleState;
 import unnamed.Mapper;
 import unnamed.MutableValue;
-import unnamed.Objects2;
 import unnamed.PermissionState;
 import unnamed.RecordReader;
 import unnamed.ReminderPlanner;
@@ -58,9 +63,6 @@ import unnamed.StateRegistry;
 import unnamed.States;
 import unnamed.ThemeRepository;
 import unnamed.UseCase;
-import unnamed.ViewTreeLifecycle;
-import unnamed.ViewTreeSavedStateRegistry;
-import unnamed.ViewTreeViewModelStore;
 import unnamed.WindowStrategy;
 
 /**
@@ -207,7 +209,7 @@ public final class MainActivity extends BaseActivity {
     Intent intent = getIntent();
     boolean quickAdd;
     // A missing intent counts as no quick-add request.
-    if (!Objects2.equal(intent != null ? intent.getAction() : null, "io.github.pridevex.vectorint.action.QUICK_ADD_ACTIVITY")) {
+    if (!Intrinsics.areEqual(intent != null ? intent.getAction() : null, "io.github.pridevex.vectorint.action.QUICK_ADD_ACTIVITY")) {
       quickAdd = false;
     } else {
       if (intent != null) {
@@ -267,13 +269,13 @@ public final class MainActivity extends BaseActivity {
       View ownerView = getWindow().getDecorView();
       // Sets the lifecycle, view-model store and saved-state owners on the decor view only where
       // none is found, so owners that are already present are left alone.
-      if (ViewTreeLifecycle.get(ownerView) == null) {
+      if (ViewTreeLifecycleOwner.get(ownerView) == null) {
         ownerView.setTag(2131230920, this);
       }
-      if (ViewTreeViewModelStore.get(ownerView) == null) {
+      if (ViewTreeViewModelStoreOwner.get(ownerView) == null) {
         ownerView.setTag(2131230924, this);
       }
-      if (ViewTreeSavedStateRegistry.get(ownerView) == null) {
+      if (ViewTreeSavedStateRegistryOwner.get(ownerView) == null) {
         ownerView.setTag(2131230923, this);
       }
       setContentView(newHostView, LayoutDefaults.layoutParams);
@@ -293,7 +295,7 @@ public final class MainActivity extends BaseActivity {
     this.pendingRoute.setValue(IntentRoutes.routeFrom(intent));
     boolean quickAdd;
     // Unlike onCreate, this assumes a non-null intent, as the platform delivers one here.
-    if (!Objects2.equal(intent.getAction(), "io.github.pridevex.vectorint.action.QUICK_ADD_ACTIVITY")) {
+    if (!Intrinsics.areEqual(intent.getAction(), "io.github.pridevex.vectorint.action.QUICK_ADD_ACTIVITY")) {
       quickAdd = false;
     } else {
       intent.setAction(null);
