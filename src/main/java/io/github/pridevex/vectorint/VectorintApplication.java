@@ -5,19 +5,18 @@ import android.app.Application;
 import io.github.pridevex.vectorint.widget.AvailableNowWidgetProvider;
 import io.github.pridevex.vectorint.widget.QuickAddAvailableNowWidgetProvider;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 import unnamed.AppDependencyInitializer;
 import unnamed.AppScope;
 import unnamed.Database;
 import unnamed.Helper;
-import unnamed.IoDispatchers;
 import unnamed.LazyValue;
-import unnamed.MainDispatchers;
 import unnamed.NotificationPort;
-import unnamed.Preconditions;
 import unnamed.Preferences;
 import unnamed.ScheduleController;
 import unnamed.ScheduleTask;
-import unnamed.Scopes;
 import unnamed.StartSync;
 
 /**
@@ -32,7 +31,7 @@ public final class VectorintApplication extends Application {
    * The scope combines the main dispatcher with the IO dispatcher and lives as long as the
    * process.
    */
-  public final AppScope appScope = Scopes.create(Preconditions.plus(MainDispatchers.get(), IoDispatchers.dispatcher));
+  public final AppScope appScope = new AppScope(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(Dispatchers.getIO())));
 
   // Dependencies are created on first access.
   public final LazyValue backupSettingsStore;
