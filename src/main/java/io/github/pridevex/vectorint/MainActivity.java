@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
@@ -33,7 +35,6 @@ import unnamed.BaseStrategy;
 import unnamed.ComposeLambda;
 import unnamed.CompositionHostView;
 import unnamed.ContentResolverSource;
-import unnamed.Counter;
 import unnamed.DatabaseProvider;
 import unnamed.EdgeToEdge;
 import unnamed.EdgeToEdgeApplier;
@@ -97,7 +98,7 @@ public final class MainActivity extends BaseActivity {
    * Counts resumes, starting at 0 and rising by one on each onResume; content observing it can
    * react to every return to the foreground.
    */
-  public final Counter resumeCount;
+  public final MutableIntState resumeCount;
 
   public final ResultLauncher notificationPermissionLauncher;
 
@@ -107,7 +108,7 @@ public final class MainActivity extends BaseActivity {
     notificationPermissionGranted = States.create(Boolean.FALSE);
     pendingRoute = States.create(null);
     quickAddRequested = States.create(Boolean.FALSE);
-    resumeCount = new Counter(0);
+    resumeCount = SnapshotIntStateKt.mutableIntStateOf(0);
 
     // Registers the result launcher; this has to happen before the activity is started.
     Helper contract = new Helper((byte) 4);
@@ -307,7 +308,7 @@ public final class MainActivity extends BaseActivity {
   @Override
   public final void onResume() {
     super.onResume();
-    Counter counter = this.resumeCount;
+    MutableIntState counter = this.resumeCount;
     counter.setIntValue(counter.getIntValue() + 1);
     VectorintApplication vectorintApplication = (VectorintApplication) getApplication();
     this.notificationPermissionGranted.setValue(((PermissionState) vectorintApplication.notificationPermission.getValue()).isGranted());
