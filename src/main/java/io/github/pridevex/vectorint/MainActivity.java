@@ -2,6 +2,7 @@ package io.github.pridevex.vectorint;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -144,7 +145,7 @@ public final class MainActivity extends BaseActivity {
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     BarStyleResolver statusBarResolver = new BarStyleResolver((byte) 1);
-    BarStyle statusBarStyle = new BarStyle(0, 0, statusBarResolver);
+    BarStyle statusBarStyle = new BarStyle(Color.TRANSPARENT, Color.TRANSPARENT, statusBarResolver);
     int lightScrim = EdgeToEdge.lightScrim;
     int darkScrim = EdgeToEdge.darkScrim;
     BarStyleResolver navigationBarResolver = new BarStyleResolver((byte) 1);
