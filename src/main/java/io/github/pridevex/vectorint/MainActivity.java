@@ -188,13 +188,13 @@ public final class MainActivity extends BaseActivity {
         group.addView(view);
         break;
       }
-      View childAt = group.getChildAt(index);
-      if (childAt == null) {
+      View child = group.getChildAt(index);
+      if (child == null) {
         throw new IndexOutOfBoundsException();
       }
       // A child tagged with a strategy marks a helper that was already added, so a recreated
       // window does not gain a second one.
-      if (childAt.getTag() instanceof WindowStrategy) {
+      if (child.getTag() instanceof WindowStrategy) {
         break;
       }
       index++;
