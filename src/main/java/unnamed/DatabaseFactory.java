@@ -135,7 +135,7 @@ Provider
                     // below must not refer back to this same case.
                     Delegate store = (Delegate)
                     application
-                    .dataStore
+                    .backupSettingsStore
                     .getValue(
                     );
 
@@ -156,7 +156,7 @@ Provider
 
                     ContextHolder2 value = (ContextHolder2)
                     application
-                    .repository
+                    .backupSettingsRepository
                     .getValue(
                     );
 
@@ -1283,7 +1283,7 @@ Provider
 
                     Delegate store = (Delegate)
                     application
-                    .notifier
+                    .settingsStore
                     .getValue(
                     );
 
@@ -1314,7 +1314,7 @@ Provider
 
                     ContextHolder2 value = (ContextHolder2)
                     application
-                    .repository
+                    .backupSettingsRepository
                     .getValue(
                     );
 
@@ -1385,7 +1385,7 @@ Provider
 
                     PermissionState value = (PermissionState)
                     application
-                    .phoneStatePermission
+                    .notificationPermission
                     .getValue(
                     );
 
@@ -1414,7 +1414,7 @@ Provider
 
                     Delegate store = (Delegate)
                     application
-                    .notifier
+                    .settingsStore
                     .getValue(
                     );
 
@@ -1431,7 +1431,7 @@ Provider
 
                     NotificationPort leadPort = (NotificationPort)
                     application
-                    .initializer
+                    .notificationPort
                     .getValue(
                     );
 

@@ -2,15 +2,23 @@ package io.github.pridevex.vectorint;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import java.time.Clock;
 
 import java.util.LinkedHashMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ActivityInitializer;
 import unnamed.Api26Strategy;
@@ -28,7 +36,6 @@ import unnamed.BaseStrategy;
 import unnamed.ComposeLambda;
 import unnamed.CompositionHostView;
 import unnamed.ContentResolverSource;
-import unnamed.Counter;
 import unnamed.DatabaseProvider;
 import unnamed.EdgeToEdge;
 import unnamed.EdgeToEdgeApplier;
@@ -42,7 +49,6 @@ import unnamed.LifecycleRegistration;
 import unnamed.LifecycleState;
 import unnamed.Mapper;
 import unnamed.MutableValue;
-import unnamed.Objects2;
 import unnamed.PermissionState;
 import unnamed.RecordReader;
 import unnamed.ReminderPlanner;
@@ -59,9 +65,6 @@ import unnamed.StateRegistry;
 import unnamed.States;
 import unnamed.ThemeRepository;
 import unnamed.UseCase;
-import unnamed.ViewTreeLifecycle;
-import unnamed.ViewTreeSavedStateRegistry;
-import unnamed.ViewTreeViewModelStore;
 import unnamed.WindowStrategy;
 
 /**
@@ -70,7 +73,7 @@ import unnamed.WindowStrategy;
  */
 public final class MainActivity extends BaseActivity {
   /** The Compose compiler's stability marker ($stable), read by MultiActionLambda. */
-  public static final int initFlag = 0;
+  public static final int stable = 0;
 
   /** A static read by ScreenTransitionAction's screen branches; its value is not used. */
   public static final int placeholderIndex = 0;
@@ -79,7 +82,7 @@ public final class MainActivity extends BaseActivity {
    * Observable state read by the composed content; it is refreshed in onCreate and again on every
    * onResume, so a permission granted in system settings shows up on return.
    */
-  public final MutableValue phoneStatePermissionGranted;
+  public final MutableValue notificationPermissionGranted;
 
   /**
    * Route taken from the launching intent; it is replaced whenever a new intent arrives.
@@ -96,18 +99,17 @@ public final class MainActivity extends BaseActivity {
    * Counts resumes, starting at 0 and rising by one on each onResume; content observing it can
    * react to every return to the foreground.
    */
-  public final Counter resumeCount;
+  public final MutableIntState resumeCount;
 
-  public final ResultLauncher readPhoneStateLauncher;
+  public final ResultLauncher notificationPermissionLauncher;
 
   public MainActivity() {
     ((StateRegistry) savedStateController.registry).registerProvider("androidx:appcompat", new AppCompatInitializer(this));
     addOnContextAvailableListener(new ActivityInitializer(this));
-    Boolean initial = Boolean.FALSE;
-    phoneStatePermissionGranted = States.create(initial);
+    notificationPermissionGranted = States.create(Boolean.FALSE);
     pendingRoute = States.create(null);
-    quickAddRequested = States.create(initial);
-    resumeCount = new Counter(0);
+    quickAddRequested = States.create(Boolean.FALSE);
+    resumeCount = SnapshotIntStateKt.mutableIntStateOf(0);
 
     // Registers the result launcher; this has to happen before the activity is started.
     Helper contract = new Helper((byte) 4);
@@ -136,14 +138,14 @@ public final class MainActivity extends BaseActivity {
     entry.lifecycle.addObserver(observer);
     entry.observers.add(observer);
     containers.put(key, entry);
-    this.readPhoneStateLauncher = new ResultLauncher(registry, key, contract, (byte) 0);
+    this.notificationPermissionLauncher = new ResultLauncher(registry, key, contract, (byte) 0);
   }
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     BarStyleResolver statusBarResolver = new BarStyleResolver((byte) 1);
-    BarStyle statusBarStyle = new BarStyle(0, 0, statusBarResolver);
+    BarStyle statusBarStyle = new BarStyle(Color.TRANSPARENT, Color.TRANSPARENT, statusBarResolver);
     int lightScrim = EdgeToEdge.lightScrim;
     int darkScrim = EdgeToEdge.darkScrim;
     BarStyleResolver navigationBarResolver = new BarStyleResolver((byte) 1);
@@ -180,38 +182,36 @@ public final class MainActivity extends BaseActivity {
         Context context = group.getContext();
         View view = new EdgeToEdgeView(applier, context);
         view.setTag(strategy);
-        // 8 is View.GONE; the helper view takes no space and never draws.
-        view.setVisibility(8);
+        // The helper view takes no space and never draws.
+        view.setVisibility(View.GONE);
         view.setWillNotDraw(true);
         group.addView(view);
         break;
       }
-      int next = index + 1;
-      View childAt = group.getChildAt(index);
-      if (childAt == null) {
+      View child = group.getChildAt(index);
+      if (child == null) {
         throw new IndexOutOfBoundsException();
       }
       // A child tagged with a strategy marks a helper that was already added, so a recreated
       // window does not gain a second one.
-      if (childAt.getTag() instanceof WindowStrategy) {
+      if (child.getTag() instanceof WindowStrategy) {
         break;
       }
-      index = next;
+      index++;
     }
     // Applies the bar styles once now; the helper view keeps the applier for later.
     applier.run();
-    Window window = getWindow();
-    strategy.adjustWindow(window);
+    strategy.adjustWindow(getWindow());
 
     VectorintApplication vectorintApplication = (VectorintApplication) getApplication();
     LazyValue scheduleControllerLazy = vectorintApplication.scheduleController;
     DatabaseProvider databaseProvider = new DatabaseProvider(vectorintApplication.getDatabase());
-    this.phoneStatePermissionGranted.setValue(((PermissionState) vectorintApplication.phoneStatePermission.getValue()).isGranted());
+    this.notificationPermissionGranted.setValue(((PermissionState) vectorintApplication.notificationPermission.getValue()).isGranted());
     this.pendingRoute.setValue(IntentRoutes.routeFrom(getIntent()));
     Intent intent = getIntent();
     boolean quickAdd;
     // A missing intent counts as no quick-add request.
-    if (!Objects2.equal(intent != null ? intent.getAction() : null, "io.github.pridevex.vectorint.action.QUICK_ADD_ACTIVITY")) {
+    if (!Intrinsics.areEqual(intent != null ? intent.getAction() : null, "io.github.pridevex.vectorint.action.QUICK_ADD_ACTIVITY")) {
       quickAdd = false;
     } else {
       if (intent != null) {
@@ -223,12 +223,12 @@ public final class MainActivity extends BaseActivity {
     this.quickAddRequested.setValue(quickAdd);
 
     Repository databaseRepository = new Repository(vectorintApplication.getDatabase());
-    UseCase preferencesUseCase = new UseCase(vectorintApplication.getDatabase(), vectorintApplication.getPreferences(), new Mapper((byte) 1), databaseRepository);
+    UseCase overviewUseCase = new UseCase(vectorintApplication.getDatabase(), vectorintApplication.getPreferences(), new Mapper((byte) 1), databaseRepository);
     UseCase mappingUseCase = new UseCase(vectorintApplication.getDatabase(), new Mapper((byte) 2), databaseRepository, (byte) 0);
     Repository sharedRepository = new Repository((byte) 17);
     // The two readers share one repository and differ only by their mode byte.
-    RecordReader primaryReader = new RecordReader(vectorintApplication.getDatabase(), sharedRepository, (byte) 0);
-    RecordReader secondaryReader = new RecordReader(vectorintApplication.getDatabase(), sharedRepository, (byte) 1);
+    RecordReader accountsReader = new RecordReader(vectorintApplication.getDatabase(), sharedRepository, (byte) 0);
+    RecordReader categoriesReader = new RecordReader(vectorintApplication.getDatabase(), sharedRepository, (byte) 1);
     Mapper sharedMapper = new Mapper((byte) 0);
     UseCase repositoryUseCase = new UseCase(vectorintApplication.getDatabase(), sharedMapper, databaseRepository);
     UseCase sharedUseCase = new UseCase(vectorintApplication.getDatabase(), sharedRepository, sharedMapper);
@@ -241,14 +241,14 @@ public final class MainActivity extends BaseActivity {
     // zone.
     reminderPlanner.clock = Clock.systemDefaultZone();
     reminderPlanner.mapper = plannerMapper;
-    AppContainer appContainer = new AppContainer(vectorintApplication.getPreferences());
-    ThemeRepository themeRepository = (ThemeRepository) vectorintApplication.repository.getValue();
+    AppContainer settingsContainer = new AppContainer(vectorintApplication.getPreferences());
+    ThemeRepository backupSettingsRepository = (ThemeRepository) vectorintApplication.backupSettingsRepository.getValue();
     ScheduleController scheduleController = (ScheduleController) scheduleControllerLazy.getValue();
-    ScreenModel themeScreenModel = new ScreenModel(themeRepository, scheduleController);
+    ScreenModel backupScreenModel = new ScreenModel(backupSettingsRepository, scheduleController);
     Repository preferencesRepository = new Repository(vectorintApplication.getDatabase(), vectorintApplication.getPreferences());
     ContentResolverSource contentSource = new ContentResolverSource(getContentResolver(), (byte) 1);
-    ScreenModel contentScreenModel = new ScreenModel(preferencesRepository, contentSource, (byte) 7);
-    AppContent content = new AppContent(vectorintApplication, this, preferencesUseCase, mappingUseCase, primaryReader, secondaryReader, databaseProvider, repositoryUseCase, sharedUseCase, mappedRepository, reminderPlanner, plannerMapper, appContainer, themeScreenModel, contentScreenModel);
+    ScreenModel filesScreenModel = new ScreenModel(preferencesRepository, contentSource, (byte) 7);
+    AppContent content = new AppContent(vectorintApplication, this, overviewUseCase, mappingUseCase, accountsReader, categoriesReader, databaseProvider, repositoryUseCase, sharedUseCase, mappedRepository, reminderPlanner, plannerMapper, settingsContainer, backupScreenModel, filesScreenModel);
     ComposeLambda composable = new ComposeLambda(1378335576, true, content);
 
     // Reuses an existing composition view, otherwise installs a new one.
@@ -271,13 +271,13 @@ public final class MainActivity extends BaseActivity {
       View ownerView = getWindow().getDecorView();
       // Sets the lifecycle, view-model store and saved-state owners on the decor view only where
       // none is found, so owners that are already present are left alone.
-      if (ViewTreeLifecycle.get(ownerView) == null) {
+      if (ViewTreeLifecycleOwner.get(ownerView) == null) {
         ownerView.setTag(2131230920, this);
       }
-      if (ViewTreeViewModelStore.get(ownerView) == null) {
+      if (ViewTreeViewModelStoreOwner.get(ownerView) == null) {
         ownerView.setTag(2131230924, this);
       }
-      if (ViewTreeSavedStateRegistry.get(ownerView) == null) {
+      if (ViewTreeSavedStateRegistryOwner.get(ownerView) == null) {
         ownerView.setTag(2131230923, this);
       }
       setContentView(newHostView, LayoutDefaults.layoutParams);
@@ -297,7 +297,7 @@ public final class MainActivity extends BaseActivity {
     this.pendingRoute.setValue(IntentRoutes.routeFrom(intent));
     boolean quickAdd;
     // Unlike onCreate, this assumes a non-null intent, as the platform delivers one here.
-    if (!Objects2.equal(intent.getAction(), "io.github.pridevex.vectorint.action.QUICK_ADD_ACTIVITY")) {
+    if (!Intrinsics.areEqual(intent.getAction(), "io.github.pridevex.vectorint.action.QUICK_ADD_ACTIVITY")) {
       quickAdd = false;
     } else {
       intent.setAction(null);
@@ -309,10 +309,10 @@ public final class MainActivity extends BaseActivity {
   @Override
   public final void onResume() {
     super.onResume();
-    Counter counter = this.resumeCount;
+    MutableIntState counter = this.resumeCount;
     counter.setIntValue(counter.getIntValue() + 1);
     VectorintApplication vectorintApplication = (VectorintApplication) getApplication();
-    this.phoneStatePermissionGranted.setValue(((PermissionState) vectorintApplication.phoneStatePermission.getValue()).isGranted());
+    this.notificationPermissionGranted.setValue(((PermissionState) vectorintApplication.notificationPermission.getValue()).isGranted());
     VectorintApplication.startSync(vectorintApplication);
     // Refreshes the two home-screen widgets each time the screen returns to the foreground.
     vectorintApplication.updateWidgets();

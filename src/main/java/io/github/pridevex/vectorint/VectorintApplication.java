@@ -5,19 +5,18 @@ import android.app.Application;
 import io.github.pridevex.vectorint.widget.AvailableNowWidgetProvider;
 import io.github.pridevex.vectorint.widget.QuickAddAvailableNowWidgetProvider;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
 import unnamed.AppDependencyInitializer;
 import unnamed.AppScope;
 import unnamed.Database;
 import unnamed.Helper;
-import unnamed.IoDispatchers;
 import unnamed.LazyValue;
-import unnamed.MainDispatchers;
 import unnamed.NotificationPort;
-import unnamed.Preconditions;
 import unnamed.Preferences;
 import unnamed.ScheduleController;
 import unnamed.ScheduleTask;
-import unnamed.Scopes;
 import unnamed.StartSync;
 
 /**
@@ -32,14 +31,14 @@ public final class VectorintApplication extends Application {
    * The scope combines the main dispatcher with the IO dispatcher and lives as long as the
    * process.
    */
-  public final AppScope appScope = Scopes.create(Preconditions.plus(MainDispatchers.get(), IoDispatchers.dispatcher));
+  public final AppScope appScope = new AppScope(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(Dispatchers.getIO())));
 
   // Dependencies are created on first access.
-  public final LazyValue dataStore;
+  public final LazyValue backupSettingsStore;
 
-  public final LazyValue notifier;
+  public final LazyValue settingsStore;
 
-  public final LazyValue repository;
+  public final LazyValue backupSettingsRepository;
 
   public final LazyValue scheduleController;
 
@@ -47,27 +46,27 @@ public final class VectorintApplication extends Application {
 
   public final LazyValue preferencesLazy;
 
-  public final LazyValue cacheHolder;
+  public final LazyValue syncRunner;
 
-  public final LazyValue phoneStatePermission;
+  public final LazyValue notificationPermission;
 
-  public final LazyValue initializer;
+  public final LazyValue notificationPort;
 
-  public final LazyValue sessionHolder;
+  public final LazyValue reminderScheduler;
 
   public VectorintApplication() {
-    dataStore = new LazyValue(new AppDependencyInitializer(this, (byte) 0));
-    notifier = new LazyValue(new AppDependencyInitializer(this, (byte) 1));
-    repository = new LazyValue(new AppDependencyInitializer(this, (byte) 2));
+    backupSettingsStore = new LazyValue(new AppDependencyInitializer(this, (byte) 0));
+    settingsStore = new LazyValue(new AppDependencyInitializer(this, (byte) 1));
+    backupSettingsRepository = new LazyValue(new AppDependencyInitializer(this, (byte) 2));
     scheduleController = new LazyValue(new AppDependencyInitializer(this, (byte) 3));
     database = new LazyValue(new AppDependencyInitializer(this, (byte) 4));
     preferencesLazy = new LazyValue(new AppDependencyInitializer(this, (byte) 5));
-    cacheHolder = new LazyValue(new AppDependencyInitializer(this, (byte) 6));
-    phoneStatePermission = new LazyValue(new AppDependencyInitializer(this, (byte) 7));
-    initializer = new LazyValue(new AppDependencyInitializer(this, (byte) 8));
+    syncRunner = new LazyValue(new AppDependencyInitializer(this, (byte) 6));
+    notificationPermission = new LazyValue(new AppDependencyInitializer(this, (byte) 7));
+    notificationPort = new LazyValue(new AppDependencyInitializer(this, (byte) 8));
     // The byte picks which dependency each initializer builds, so two fields must never share a
     // value.
-    sessionHolder = new LazyValue(new AppDependencyInitializer(this, (byte) 9));
+    reminderScheduler = new LazyValue(new AppDependencyInitializer(this, (byte) 9));
   }
 
   public static void startSync(VectorintApplication vectorintApplication) {
@@ -94,14 +93,14 @@ public final class VectorintApplication extends Application {
 
   /** After the app's language changed: the channels and widgets show their text again in it. */
   public final void onLocaleChanged() {
-    ((NotificationPort) this.initializer.getValue()).createChannels();
+    ((NotificationPort) this.notificationPort.getValue()).createChannels();
     updateWidgets();
   }
 
   @Override
   public final void onCreate() {
     super.onCreate();
-    ((NotificationPort) this.initializer.getValue()).createChannels();
+    ((NotificationPort) this.notificationPort.getValue()).createChannels();
     ScheduleController controller = (ScheduleController) this.scheduleController.getValue();
     // This task is built without a trigger, unlike the activity's app-start and background tasks.
     Helper.launch(controller.scope, null, new ScheduleTask(controller, null, (byte) 5), 3);

@@ -32,7 +32,7 @@ import unnamed.BudgetService
 import unnamed.Dispatcher
 
 /**
- * The activity screens as a user goes through them from MainActivity (jobs 7, 8, 9, 13, 14): a
+ * The activity screens as a user goes through them from MainActivity: a
  * custom category from the accounts page, an expense and a planned income with a tag and the
  * category through the add form (after its own message for an empty amount), the history, the
  * detail, sharing and duplicating the expense, editing the planned one's amount as it is confirmed
@@ -166,7 +166,7 @@ class ActivitiesFlowTest {
     private fun field(label: Int) = textFields().first { app.getString(label) in texts(it) }
 
     private fun rows(): List<ActivityWithRelations> =
-        runBlocking { app.getDatabase().store.recordQueries().getAll() }
+        runBlocking { app.getDatabase().store.activityDao().getAll() }
 
     private fun tagLinks(activityId: String): Long = runBlocking {
         app.getDatabase().store.useReaderConnection { connection ->

@@ -43,7 +43,7 @@ import unnamed.RecurringItemWithChildren
 import unnamed.ReminderJobService
 
 /**
- * A user adds a monthly recurring item with a reminder from the home screen (jobs 10, 11): the form
+ * A user adds a monthly recurring item with a reminder from the home screen: the form
  * asks for the notification permission, refuses a missing name, saves the row, and the reminder
  * that fell due is shown once as a notification on the app's channel.
  */
@@ -70,8 +70,8 @@ class RecurringFlowTest {
 
         controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
         val activity = controller!!.get()
-        assertEquals(false, activity.phoneStatePermissionGranted.value)
-        // The home actions: add activity, history, add recurring item (their labels have no text).
+        assertEquals(false, activity.notificationPermissionGranted.value)
+        // The home actions: add activity, history, add recurring item.
         waitFor("home actions") { app.getString(R.string.home_add_recurring_item) in texts(activity) }
         click(labelled(activity, R.string.home_add_recurring_item))
 
@@ -82,7 +82,7 @@ class RecurringFlowTest {
         shadowOf(app).grantPermissions(PermissionState.PERMISSION)
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         idle()
-        assertEquals(true, activity.phoneStatePermissionGranted.value)
+        assertEquals(true, activity.notificationPermissionGranted.value)
 
         // Without a name nothing is saved and the name is marked.
         waitFor("accounts") { "Main" in texts(activity) }
@@ -94,11 +94,11 @@ class RecurringFlowTest {
         type(field(activity, R.string.recurring_amount_label), "800")
         type(field(activity, R.string.recurring_remind_occurrence), "1")
         click(labelled(activity, R.string.recurring_save))
-        waitFor("saved") { runBlocking { database.store.cleanupQueries().getAll() }.isNotEmpty() }
+        waitFor("saved") { runBlocking { database.store.recurringItemDao().getAll() }.isNotEmpty() }
         // Home again: this month's overview counts the occurrence as planned spending.
         waitFor("occurrence") { "€800.00" in texts(activity) }
 
-        val item = runBlocking { database.store.cleanupQueries().getAll() }.single()
+        val item = runBlocking { database.store.recurringItemDao().getAll() }.single()
         val today = LocalDate.now().toEpochDay()
         assertEquals(
             RecurringItemEntity(
@@ -136,7 +136,7 @@ class RecurringFlowTest {
             "rent", "Rent", accountId, "expense", 80000, "EUR", "specific_date", null, null, first, first, 1,
             "months", "occurrence_month", "specific_date", null, false, null, null, 1, null, null, null,
         )
-        runBlocking { database.write { database.store.cleanupQueries().upsert(RecurringItemWithChildren(stored, listOf("home"))) } }
+        runBlocking { database.write { database.store.recurringItemDao().upsert(RecurringItemWithChildren(stored, listOf("home"))) } }
 
         // The recurring items' list shows the item with its next occurrence.
         controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
@@ -153,10 +153,10 @@ class RecurringFlowTest {
         type(field(activity, R.string.recurring_title_label), "Flat")
         type(field(activity, R.string.recurring_amount_label), "900")
         click(labelled(activity, R.string.recurring_save))
-        waitFor("saved") { runBlocking { database.store.cleanupQueries().getAll() }.single().entity.name == "Flat" }
+        waitFor("saved") { runBlocking { database.store.recurringItemDao().getAll() }.single().entity.name == "Flat" }
         assertEquals(
             RecurringItemWithChildren(stored.copy(name = "Flat", minorUnits = 90000), listOf("home")),
-            runBlocking { database.store.cleanupQueries().getAll() }.single(),
+            runBlocking { database.store.recurringItemDao().getAll() }.single(),
         )
 
         // Opened again and deleted.
@@ -164,7 +164,7 @@ class RecurringFlowTest {
         click(nodes(activity).first { SemanticsActions.OnClick in it.config && "Flat" in texts(it) })
         waitFor("form again") { "Main" in texts(activity) }
         click(labelled(activity, R.string.recurring_delete))
-        waitFor("deleted") { runBlocking { database.store.cleanupQueries().getAll() }.isEmpty() }
+        waitFor("deleted") { runBlocking { database.store.recurringItemDao().getAll() }.isEmpty() }
     }
 
     // The account "Main" (100.00 EUR), saved as the accounts page saves it; its id.
