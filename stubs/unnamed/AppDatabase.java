@@ -1,5 +1,5 @@
 // androidx.room.RoomDatabase under the name the repositories read it by; the app's database
-// (VectorintDatabase, through g42) extends it, so it is the real RoomDatabase.
+// (VectorintDatabase, through InitRoomDatabase) extends it, so it is the real RoomDatabase.
 package unnamed;
 
 import androidx.room.RoomDatabase;

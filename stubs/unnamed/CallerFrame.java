@@ -1,11 +1,11 @@
-// kotlin.coroutines.jvm.internal.ContinuationImpl of a Kotlin suspend caller, as the l40 that the
+// kotlin.coroutines.jvm.internal.ContinuationImpl of a Kotlin suspend caller, as the ContinuationFrame that the
 // shrunk suspend bodies take: the callee resumes it with its result (or failure), which goes on to
 // the caller.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class CallerFrame extends l40 {
+public final class CallerFrame extends ContinuationFrame {
     public CallerFrame(Continuation completion) {
         super(completion);
     }

@@ -1,7 +1,7 @@
 // Compose material3: lightColorScheme / darkColorScheme with the 29 colours primary ... scrim and
 // Kotlin's default mask (bit 19: surfaceTint left to its default, the primary colour), as
 // ThemeColors calls them; handed on to the real androidx.compose.material3 functions, whose
-// other colours keep their defaults. The scheme comes back as yy.
+// other colours keep their defaults. The scheme comes back as AppColorScheme.
 package unnamed
 
 import androidx.compose.material3.darkColorScheme
@@ -41,7 +41,7 @@ object ColorSchemeFactory {
         outlineVariant: Long,
         scrim: Long,
         defaults: Int,
-    ): yy = yy.of(
+    ): AppColorScheme = AppColorScheme.of(
         lightColorScheme(
             primary = Color(primary.toULong()),
             onPrimary = Color(onPrimary.toULong()),
@@ -107,7 +107,7 @@ object ColorSchemeFactory {
         outlineVariant: Long,
         scrim: Long,
         defaults: Int,
-    ): yy = yy.of(
+    ): AppColorScheme = AppColorScheme.of(
         darkColorScheme(
             primary = Color(primary.toULong()),
             onPrimary = Color(onPrimary.toULong()),

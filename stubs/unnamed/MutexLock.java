@@ -27,7 +27,7 @@ public class MutexLock implements Mutex {
 
     // lock(null) for Kotlin callers that hold a state object (Kotlin reads a Continuation parameter as
     // suspend).
-    public final Object lock(l40 frame) {
+    public final Object lock(ContinuationFrame frame) {
         return lock(null, frame);
     }
 

@@ -11,7 +11,7 @@ public final class n2 {
     private n2() {
     }
 
-    public static Class A(hx kotlinClass) {
+    public static Class A(KotlinClass kotlinClass) {
         return JvmClassMappingKt.getJavaClass(kotlinClass.kClass);
     }
 

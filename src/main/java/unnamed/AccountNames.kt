@@ -57,7 +57,7 @@ interface pl {
     fun r(): String
 
     // projectedActivities, resumed through CoroutineStateMachine.
-    fun Z(month: YearMonth?, currency: String?, continuation: l40?): Any?
+    fun Z(month: YearMonth?, currency: String?, continuation: ContinuationFrame?): Any?
 }
 
 // The failure and empty results under the shrunk holders' names: t2.a the account list, m3.a the

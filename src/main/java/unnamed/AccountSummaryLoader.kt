@@ -14,7 +14,7 @@ class AccountSummaryLoader(
 ) {
     val clock: Clock = Clock.systemDefaultZone()
 
-    fun loadAccountSummary(continuation: l40?): Any? {
+    fun loadAccountSummary(continuation: ContinuationFrame?): Any? {
         val suspended = COROUTINE_SUSPENDED
         if (kind == 0.toByte()) {
             val frame: z2 = if (continuation is z2 && (continuation.j and Int.MIN_VALUE) != 0) {
@@ -136,7 +136,7 @@ class AccountSummaryLoader(
         }
     }
 
-    fun runWith(consumer: Function1<Any?, Any?>, continuation: l40?): Any? {
+    fun runWith(consumer: Function1<Any?, Any?>, continuation: ContinuationFrame?): Any? {
         val frame: a3 = if (continuation is a3 && (continuation.j and Int.MIN_VALUE) != 0) {
             continuation.j -= Int.MIN_VALUE
             continuation

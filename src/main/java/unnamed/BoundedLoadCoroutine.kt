@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Ref
 // Runs the source from a copy of the owner's current state and reports whether
 // it stopped at the bound or finished.
 class BoundedLoadCoroutine(
-    val viewModel: eg,
+    val viewModel: AnimatableState,
     val input: Any?,
-    val source: cj2,
+    val source: TargetAnimation,
     val limit: Long,
     completion: Continuation<Any?>?,
-) : sh2(1, completion), Function1<Any?, Any?> {
+) : SuspendLambdaAdapter(1, completion), Function1<Any?, Any?> {
     var flowState: AnimationState<Any?, di>? = null
     var limitFlag: Ref.BooleanRef? = null
     var started = false
@@ -67,13 +67,13 @@ class BoundedLoadCoroutine(
                 // and does not restart at zero.
                 state = AnimationState(current.e, value, initialVelocityVector = vector, lastTime, Long.MIN_VALUE, isRunning)
                 bound = Ref.BooleanRef()
-                val onFrame = q5(viewModel, state, bound, 1.toByte())
+                val onFrame = AnimationFrameBlock(viewModel, state, bound, 1.toByte())
                 flowState = state
                 limitFlag = bound
                 // The fields are filled in before the call that may suspend, because a resume
                 // reads them back with !! and would fail if they were still null.
                 started = true
-                result = b72.b(state, source, limit, onFrame, this)
+                result = SuspendAnimations.b(state, source, limit, onFrame, this)
             } catch (e: CancellationException) {
                 viewModel.c()
                 throw e

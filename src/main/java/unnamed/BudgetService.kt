@@ -44,7 +44,7 @@ class BudgetService(
 
     // projectedActivities as the shrunk callers call it (pl.Z, ALIASES 18): CoroutineStateMachine
     // keeps the month and currency and resumes here with the result.
-    override fun Z(month: YearMonth?, currency: String?, continuation: l40?): Any? {
+    override fun Z(month: YearMonth?, currency: String?, continuation: ContinuationFrame?): Any? {
         val frame = if (continuation is CoroutineStateMachine && (continuation.label and Int.MIN_VALUE) != 0) {
             continuation.label -= Int.MIN_VALUE
             continuation

@@ -13,9 +13,9 @@ import kotlin.text.StringsKt;
 public final class CategoryIconRepository {
 
     public final RepositoryLambda cache;
-    public final g42 storage;
+    public final InitRoomDatabase storage;
 
-    public CategoryIconRepository(final g42 storage) {
+    public CategoryIconRepository(final InitRoomDatabase storage) {
         this.storage = storage;
         cache = new RepositoryLambda((byte) 4);
     }

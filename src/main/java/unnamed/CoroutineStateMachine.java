@@ -2,14 +2,14 @@ package unnamed;
 
 import java.time.YearMonth;
 
-public final class CoroutineStateMachine extends l40 {
+public final class CoroutineStateMachine extends ContinuationFrame {
 	public YearMonth yearMonth;
 	public String text;
 	public Object result;
 	public int label;
 	public final pl owner;
 
-	public CoroutineStateMachine(pl owner, l40 continuation) {
+	public CoroutineStateMachine(pl owner, ContinuationFrame continuation) {
 		super(continuation);
 		this.owner = owner;
 	}

@@ -10,22 +10,22 @@ class DataStoreUpdater(
     val dataStore: MutexLock,
     val initialized: Ref.BooleanRef,
     val stateHolder: Ref.ObjectRef<Any?>,
-    val commitStrategy: v70,
+    val commitStrategy: DataStoreWriter,
 ) {
-    fun updateData(transform: s60?, continuation: l40?): Any? {
+    fun updateData(transform: UpdateTransform?, continuation: ContinuationFrame?): Any? {
         var block: Function2<Any?, Any?, Any?>? = transform
-        val frame: c70 = if (continuation is c70 && (continuation.o and Int.MIN_VALUE) != 0) {
+        val frame: UpdateDataFrame = if (continuation is UpdateDataFrame && (continuation.o and Int.MIN_VALUE) != 0) {
             continuation.o -= Int.MIN_VALUE
             continuation
         } else {
-            c70(this, continuation)
+            UpdateDataFrame(this, continuation)
         }
         var result = frame.m
         val suspended = COROUTINE_SUSPENDED
         val lock: MutexLock
         val holder: Ref.ObjectRef<Any?>
         var flag: Ref.BooleanRef? = null
-        var committer: v70? = null
+        var committer: DataStoreWriter? = null
         var newValue: Any? = null
         // The point of the update this call continues from.
         val stage: Int
@@ -60,7 +60,7 @@ class DataStoreUpdater(
                 stage = 1
             }
             2 -> {
-                committer = frame.j as v70
+                committer = frame.j as DataStoreWriter
                 holder = frame.i as Ref.ObjectRef<Any?>
                 lock = frame.h as MutexLock
                 stage = 2

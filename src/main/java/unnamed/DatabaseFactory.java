@@ -214,8 +214,8 @@ Provider
 
                         // Migrations are added to this container first; auto migrations later go
                         // in only where no manual migration covers the same start and end version.
-                        ya1 migrations = new
-                        ya1(
+                        MigrationList migrations = new
+                        MigrationList(
                         (byte) 1
                         );
 
@@ -231,7 +231,7 @@ Provider
                         ArrayList<>(
                         );
 
-                        hx databaseClass = b12
+                        KotlinClass databaseClass = KotlinClasses
                         .a(
                         VectorintDatabase.class
                         );
@@ -334,8 +334,8 @@ Provider
                             }
                         }
 
-                        zl helperFactory = new
-                        zl(
+                        FrameworkOpenHelperFactory helperFactory = new
+                        FrameworkOpenHelperFactory(
                         (byte) 26
                         );
 
@@ -371,11 +371,11 @@ Provider
                         JournalMode.TRUNCATE;
 
                         // The same executor is passed as both query and transaction executor.
-                        vl ioExecutor = wl
+                        ForwardingExecutor ioExecutor = IoThreadExecutor
                         .e;
 
-                        c80 configuration = new
-                        c80(
+                        DatabaseConfig configuration = new
+                        DatabaseConfig(
                         applicationContext,
                         "vectorint.db",
                         helperFactory,
@@ -498,7 +498,7 @@ Provider
                             );
                         }
 
-                        g42 roomDatabase = (g42)
+                        InitRoomDatabase roomDatabase = (InitRoomDatabase)
                         instance;
 
                         // Set before the open helper is created, so the flag is already in place
@@ -508,7 +508,7 @@ Provider
                         =
                         true;
 
-                        i42 openHelper;
+                        OpenDelegateHolder openHelper;
 
                         // An unimplemented-helper error means the database supplies no helper;
                         // that case is handled as a null helper.
@@ -534,16 +534,16 @@ Provider
                         null
                         )
                         {
-                            x32 fallbackHelper = new
-                            x32(
+                            OpenHelperFactoryBlock fallbackHelper = new
+                            OpenHelperFactoryBlock(
                             roomDatabase
                             );
 
-                            go0 transactionExecute = new
-                            go0(
+                            TransactionExecuteReference transactionExecute = new
+                            TransactionExecuteReference(
                             2,
                             roomDatabase,
-                            h42.class,
+                            RoomDatabaseKtOwner.class,
                             "compatTransactionCoroutineExecute",
                             "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                             1,
@@ -551,7 +551,7 @@ Provider
                             );
 
                             new
-                            ad1(
+                            ConnectionManager(
                             configuration,
                             fallbackHelper,
                             transactionExecute
@@ -561,11 +561,11 @@ Provider
                             null;
                         }
 
-                        go0 transactionExecute = new
-                        go0(
+                        TransactionExecuteReference transactionExecute = new
+                        TransactionExecuteReference(
                         2,
                         roomDatabase,
-                        h42.class,
+                        RoomDatabaseKtOwner.class,
                         "compatTransactionCoroutineExecute",
                         "compatTransactionCoroutineExecute(Landroidx/room/RoomDatabase;Lkotlin/jvm/functions/Function1;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;",
                         1,
@@ -576,7 +576,7 @@ Provider
                         .d
                         =
                         new
-                        ad1(
+                        ConnectionManager(
                         configuration,
                         openHelper,
                         transactionExecute
@@ -638,7 +638,7 @@ Provider
                                 break;
                             }
 
-                            hx specClass = (hx)
+                            KotlinClass specClass = (KotlinClass)
                             specIterator
                             .next(
                             );
@@ -792,7 +792,7 @@ Provider
                             int endVersion = migration
                             .endVersion;
 
-                            ya1 migrationContainer = configuration
+                            MigrationList migrationContainer = configuration
                             .d;
 
                             LinkedHashMap migrationsByStart = migrationContainer
@@ -870,7 +870,7 @@ Provider
                         Map.Entry entry : (Set<Map.Entry>) requiredConverters.entrySet()
                         )
                         {
-                            hx key = (hx)
+                            KotlinClass key = (KotlinClass)
                             entry
                             .getKey(
                             );
@@ -878,7 +878,7 @@ Provider
                             // Each converter class a key needs is searched from the end of the
                             // provided list; the last matching instance is stored on the database.
                             for (
-                            hx converterClass : (List<hx>) entry.getValue()
+                            KotlinClass converterClass : (List<KotlinClass>) entry.getValue()
                             )
                             {
                                 int index = providedConverters
@@ -1035,7 +1035,7 @@ Provider
                         .c
                         =
                         new
-                        oj(
+                        TransactionTaskExecutor(
                         transactionSource
                         );
 
@@ -1060,10 +1060,10 @@ Provider
 
                         // Stores the query coroutine scope on the database, then adds the
                         // transaction executor to that scope's context.
-                        CoroutineContext coroutineContext = (roomDatabase.a = n2.c(Preconditions.plus(new jk0(queryExecutor), SupervisorKt.SupervisorJob(null))))
+                        CoroutineContext coroutineContext = (roomDatabase.a = n2.c(Preconditions.plus(new ExecutorDispatcher(queryExecutor), SupervisorKt.SupervisorJob(null))))
                         .e;
 
-                        oj transactionExecutor = roomDatabase
+                        TransactionTaskExecutor transactionExecutor = roomDatabase
                         .c;
 
                         if
@@ -1085,7 +1085,7 @@ Provider
                         coroutineContext
                         .plus(
                         new
-                        jk0(
+                        ExecutorDispatcher(
                         transactionExecutor
                         )
                         );
@@ -1096,7 +1096,7 @@ Provider
                         configuration
                         .f;
 
-                        ad1 connectionManager = roomDatabase
+                        ConnectionManager connectionManager = roomDatabase
                         .d;
 
                         if
@@ -1169,7 +1169,7 @@ Provider
                         AndroidSQLiteDriver unwrappedFirst = (AndroidSQLiteDriver)
                         firstDriver;
 
-                        ad1 managerAgain = roomDatabase
+                        ConnectionManager managerAgain = roomDatabase
                         .d;
 
                         if

@@ -24,8 +24,8 @@ public final class FlingAnimation implements ScrollScope {
                 ScrollScope delegate = (ScrollScope) this.primary;
                 return delegate.scrollBy(f);
             default:
-                g82 logic = (g82) this.primary;
-                final e82 scope = (e82) this.secondary;
+                FlingScrollingLogic logic = (FlingScrollingLogic) this.primary;
+                final FlingNestedScrollScope scope = (FlingNestedScrollScope) this.secondary;
                 // A nonzero value after the animation is no longer active throws a cancellation,
                 // while zero always passes through.
                 if (Math.abs(f) != 0.0f && !((Boolean) logic.h.invoke()).booleanValue()) {
@@ -44,7 +44,7 @@ public final class FlingAnimation implements ScrollScope {
      * empty.
      */
     public int getCurrentIndex() {
-        n61 state = (n61) this.secondary;
+        LazyListStateInfo state = (LazyListStateInfo) this.secondary;
         LazyListItemInfo item = (LazyListItemInfo) CollectionsKt.firstOrNull(state.j().l);
         return item != null ? item.getIndex() : 0;
     }

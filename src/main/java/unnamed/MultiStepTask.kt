@@ -7,8 +7,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 // Runs one of several actions on its owner, selected by the step byte;
-// step 4 works on an eg, the other steps on a z72.
-class MultiStepTask : sh2, Function2<Any?, Any?, Any?> {
+// step 4 works on an AnimatableState, the other steps on a FlingScrollableNode.
+class MultiStepTask : SuspendLambdaAdapter, Function2<Any?, Any?, Any?> {
     var started = false
     val step: Byte
     val owner: Any?
@@ -16,7 +16,7 @@ class MultiStepTask : sh2, Function2<Any?, Any?, Any?> {
 
     /**
      * The step byte decides both which action s runs and which owner type is expected: steps 1 to
-     * 3 need a z72, and step 4 needs an eg.
+     * 3 need a FlingScrollableNode, and step 4 needs an AnimatableState.
      */
     constructor(owner: Any?, timestamp: Long, completion: Continuation<Any?>?, step: Byte) : super(2, completion) {
         this.step = step
@@ -27,7 +27,7 @@ class MultiStepTask : sh2, Function2<Any?, Any?, Any?> {
     /**
      * Step 0 takes its timestamp from the PackedOffset argument passed in g or q, not from the constructor.
      */
-    constructor(owner: z72?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(owner: FlingScrollableNode?, completion: Continuation<Any?>?) : super(2, completion) {
         step = 0
         this.owner = owner
     }
@@ -39,7 +39,7 @@ class MultiStepTask : sh2, Function2<Any?, Any?, Any?> {
                 // For step 0 the argument's value replaces the stored timestamp, so each
                 // invocation works with the velocity it was given.
                 val velocity = (argument as PackedOffset).packedValue
-                val task = MultiStepTask(owner as z72?, completion as Continuation<Any?>?)
+                val task = MultiStepTask(owner as FlingScrollableNode?, completion as Continuation<Any?>?)
                 task.timestamp = velocity
                 return task.s(unit)
             }
@@ -53,16 +53,16 @@ class MultiStepTask : sh2, Function2<Any?, Any?, Any?> {
     override fun q(completion: Continuation<Any?>?, argument: Any?): Continuation<Any?> {
         when (step.toInt()) {
             0 -> {
-                val task = MultiStepTask(owner as z72?, completion)
+                val task = MultiStepTask(owner as FlingScrollableNode?, completion)
                 task.timestamp = (argument as PackedOffset).packedValue
                 return task
             }
             // Every copy keeps the timestamp and step of this task, so a fresh invocation repeats
             // the same action with the same value.
-            1 -> return MultiStepTask(owner as z72?, timestamp, completion, 1.toByte())
-            2 -> return MultiStepTask(owner as z72?, timestamp, completion, 2.toByte())
-            3 -> return MultiStepTask(owner as z72?, timestamp, completion, 3.toByte())
-            else -> return MultiStepTask(owner as eg?, timestamp, completion, 4.toByte())
+            1 -> return MultiStepTask(owner as FlingScrollableNode?, timestamp, completion, 1.toByte())
+            2 -> return MultiStepTask(owner as FlingScrollableNode?, timestamp, completion, 2.toByte())
+            3 -> return MultiStepTask(owner as FlingScrollableNode?, timestamp, completion, 3.toByte())
+            else -> return MultiStepTask(owner as AnimatableState?, timestamp, completion, 4.toByte())
         }
     }
 
@@ -84,11 +84,11 @@ class MultiStepTask : sh2, Function2<Any?, Any?, Any?> {
                 } else {
                     Preconditions.throwOnFailure(result)
                     val timestamp = this.timestamp
-                    val node = owner as z72
+                    val node = owner as FlingScrollableNode
                     // The started flag is set before the call that may suspend, so the resume that
                     // follows takes the other branch and only checks the outcome.
                     this.started = true
-                    result = rq2.T(node.V, timestamp, this)
+                    result = WheelScrollStop.T(node.V, timestamp, this)
                     if (result == suspended) {
                         result = suspended
                     }
@@ -106,10 +106,10 @@ class MultiStepTask : sh2, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     Preconditions.throwOnFailure(outcome)
-                    val logic = (owner as z72).V
-                    // Step 1 sends the timestamp as a y72 request with a null second field, tagged
+                    val logic = (owner as FlingScrollableNode).V
+                    // Step 1 sends the timestamp as a KeyScrollBlock request with a null second field, tagged
                     // with rh1.UserInput.
-                    val request = y72(timestamp, null)
+                    val request = KeyScrollBlock(timestamp, null)
                     this.started = true
                     if (logic.g(rh1.UserInput, request, this) == suspended) {
                         unit = suspended
@@ -128,7 +128,7 @@ class MultiStepTask : sh2, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     Preconditions.throwOnFailure(outcome)
-                    val logic = (owner as z72).V
+                    val logic = (owner as FlingScrollableNode).V
                     val timestamp = this.timestamp
                     this.started = true
                     // Steps 2 and 3 make the same call on the logic and differ only in the boolean
@@ -150,7 +150,7 @@ class MultiStepTask : sh2, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     Preconditions.throwOnFailure(outcome)
-                    val logic = (owner as z72).V
+                    val logic = (owner as FlingScrollableNode).V
                     val timestamp = this.timestamp
                     this.started = true
                     if (logic.c(timestamp, false, this) == suspended) {
@@ -170,13 +170,13 @@ class MultiStepTask : sh2, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     Preconditions.throwOnFailure(outcome)
-                    val target = owner as eg
-                    // Step 4 wraps the stored timestamp back into a PackedOffset and passes it to eg.a
-                    // together with the fixed spec g92.d.
+                    val target = owner as AnimatableState
+                    // Step 4 wraps the stored timestamp back into a PackedOffset and passes it to AnimatableState.a
+                    // together with the fixed spec SelectionMagnifiers.d.
                     val velocity = PackedOffset(timestamp)
-                    val spec: AnimationSpec<Any?> = g92.d
+                    val spec: AnimationSpec<Any?> = SelectionMagnifiers.d
                     this.started = true
-                    if (eg.a(target, velocity, spec, this) == suspended) {
+                    if (AnimatableState.a(target, velocity, spec, this) == suspended) {
                         unit = suspended
                     }
                 }

@@ -51,12 +51,12 @@ public final class PaddingModifierNode extends ModifierNode implements Intrinsic
         int yOffset = measureScope.roundToPx(column);
         int paddingVertical = measureScope.roundToPx(column2) + yOffset;
         // The child's constraints are reduced by the total padding on each axis.
-        long offset = d30.i(-paddingHorizontal, -paddingVertical, constraints);
+        long offset = ConstraintsHelpers.i(-paddingHorizontal, -paddingVertical, constraints);
         rs1 placeable = measurable.measure(offset);
-        // The reported size is the child size plus padding, passed through d30.g and d30.f against
+        // The reported size is the child size plus padding, passed through ConstraintsHelpers.g and ConstraintsHelpers.f against
         // the incoming constraints.
-        int width = d30.g(placeable.e + paddingHorizontal, constraints);
-        int height = d30.f(placeable.f + paddingVertical, constraints);
+        int width = ConstraintsHelpers.g(placeable.e + paddingHorizontal, constraints);
+        int height = ConstraintsHelpers.f(placeable.f + paddingVertical, constraints);
         // The child is placed offset by the leading insets xOffset and yOffset.
         PlacementBlock placementBlock = new PlacementBlock(placeable, xOffset, yOffset, (byte) 2);
         return measureScope.layout(

@@ -7,13 +7,13 @@ public final class PinnedItem {
     public final Object value;
 
     public PinnedItem parent;
-    public final l51 pool;
+    public final PinnedItemList pool;
     public boolean disposed;
     public int index;
     public int refCount;
     public final hq1 parentState;
 
-    public PinnedItem(Object value, l51 pool) {
+    public PinnedItem(Object value, PinnedItemList pool) {
         parentState = v62.m(null);
         this.value = value;
         this.pool = pool;

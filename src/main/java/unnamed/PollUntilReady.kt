@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Yields each value from the supplier into the sequence until it returns null.
-class PollUntilReady(val source: Function0<Any?>, completion: Continuation<Any?>?) : w22(completion), Function2<Any?, Any?, Any?> {
+class PollUntilReady(val source: Function0<Any?>, completion: Continuation<Any?>?) : RestrictedSuspendLambdaAdapter(completion), Function2<Any?, Any?, Any?> {
     var pendingValue: Any? = null
     var started = false
     var consumer: Any? = null

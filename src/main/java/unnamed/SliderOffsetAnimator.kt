@@ -8,19 +8,19 @@ import kotlin.jvm.internal.Ref
 // Scrolls the logic by the delta along its orientation and adds the consumed
 // amount to the offset.
 class SliderOffsetAnimator(
-    val logic: g82,
+    val logic: FlingScrollingLogic,
     val offsetRef: Ref.LongRef,
     val delta: Long,
     completion: Continuation<Any?>?,
-) : sh2(2, completion), Function2<Any?, Any?, Any?> {
-    var activeLogic: g82? = null
+) : SuspendLambdaAdapter(2, completion), Function2<Any?, Any?, Any?> {
+    var activeLogic: FlingScrollingLogic? = null
     var activeOffsetRef: Ref.LongRef? = null
     var startOffset = 0L
     var started = false
     var scope: Any? = null
 
     override fun invoke(argument: Any?, completion: Any?): Any? {
-        val scrollScope = argument as e82?
+        val scrollScope = argument as FlingNestedScrollScope?
         return (q(completion as Continuation<Any?>?, scrollScope) as SliderOffsetAnimator).s(Unit)
     }
 
@@ -36,8 +36,8 @@ class SliderOffsetAnimator(
         val horizontal = Orientation.Horizontal
         val start: Long
         val offset: Ref.LongRef
-        val active: g82
-        val receiver: g82
+        val active: FlingScrollingLogic
+        val receiver: FlingScrollingLogic
         if (started) {
             if (!started) {
                 CoroutineChecks.fail("call to 'resume' before 'invoke' with coroutine")
@@ -46,11 +46,11 @@ class SliderOffsetAnimator(
             start = startOffset
             offset = activeOffsetRef!!
             active = activeLogic!!
-            receiver = scope as g82
+            receiver = scope as FlingScrollingLogic
             Preconditions.throwOnFailure(result)
         } else {
             Preconditions.throwOnFailure(result)
-            val scrollScope = scope as e82?
+            val scrollScope = scope as FlingNestedScrollScope?
             active = logic
             val block = FlingAnimation(active, scrollScope, 1.toByte())
             val scroller = active.c
@@ -59,9 +59,9 @@ class SliderOffsetAnimator(
             val orientation = active.d
             val delta = this.delta
             // Only the axis that matches the orientation is taken from the packed delta. For a
-            // horizontal logic, fu2.b reads the first component of the delta; otherwise fu2.c
+            // horizontal logic, Velocities.b reads the first component of the delta; otherwise Velocities.c
             // reads the second.
-            val amount = active.e(if (orientation == horizontal) fu2.b(delta) else fu2.c(delta))
+            val amount = active.e(if (orientation == horizontal) Velocities.b(delta) else Velocities.c(delta))
             scope = active
             activeLogic = active
             activeOffsetRef = offset
@@ -78,7 +78,7 @@ class SliderOffsetAnimator(
         // starting offset along the same axis. For example, if 12 is consumed horizontally, the
         // first component of the start offset gets 12 added to it.
         val consumed = receiver.e((result as Number).toFloat())
-        offset.element = if (active.d == horizontal) fu2.a(start, consumed, 0.0f, 2) else fu2.a(start, 0.0f, consumed, 1)
+        offset.element = if (active.d == horizontal) Velocities.a(start, consumed, 0.0f, 2) else Velocities.a(start, 0.0f, consumed, 1)
         return Unit
     }
 }

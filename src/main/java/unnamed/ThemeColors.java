@@ -14,12 +14,12 @@ public abstract class ThemeColors {
     public static final long onSurfaceColor = ComposeUtils.color(4293876571L);
     public static final Descriptor typography = new Descriptor(new TypeTag((byte) 4), (byte) 1);
 
-    public static final yy lightColors;
-    public static final yy darkColors;
-    public static final yy lightExtendedColors;
-    public static final yy darkExtendedColors;
-    public static final yy lightSurfaceColors;
-    public static final yy darkSurfaceColors;
+    public static final AppColorScheme lightColors;
+    public static final AppColorScheme darkColors;
+    public static final AppColorScheme lightExtendedColors;
+    public static final AppColorScheme darkExtendedColors;
+    public static final AppColorScheme lightSurfaceColors;
+    public static final AppColorScheme darkSurfaceColors;
 
     /**
      * Returns a new BarColors on every call. Only the primary, background, content, top, bottom
@@ -47,7 +47,7 @@ public abstract class ThemeColors {
     }
 
     // Copies the scheme, replacing the five colors between E and K.
-    public static final yy copyWithOverrides(yy colorScheme, long i, long j, long k, long l, long m) {
+    public static final AppColorScheme copyWithOverrides(AppColorScheme colorScheme, long i, long j, long k, long l, long m) {
         long value1 = colorScheme.a;
         long value2 = colorScheme.b;
         long value3 = colorScheme.c;
@@ -94,7 +94,7 @@ public abstract class ThemeColors {
         // The overrides go in as k, l, m, j, i, not in parameter order. With the static block's
         // arguments (white, c1, c2, c3, c4), slots 32 to 36 become c2, c3, c4, c1, white. All 43
         // other values are carried over from the source scheme in their original order.
-        return new yy(
+        return new AppColorScheme(
                 value1, value2, value3, value4, value5, value6, value7, value8, value9, value10, value11, value12,
                 value13, value14, value15, value16, value17, value18, value19, value20, value21, value22, value23, value24,
                 value25, value26, value27, value28, value29, value30, value31, k, l, m, j, i,

@@ -4,12 +4,12 @@ package unnamed;
  * The state object of AccountSummaryLoader.loadAccountSummary for the account list (kind 0): h
  * holds the value it is resumed with, j the label. Resuming runs the loader again with this frame.
  */
-public final class z2 extends l40 {
+public final class z2 extends ContinuationFrame {
     public Object h;
     public int j;
     public final AccountSummaryLoader loader;
 
-    public z2(AccountSummaryLoader loader, l40 continuation) {
+    public z2(AccountSummaryLoader loader, ContinuationFrame continuation) {
         super(continuation);
         this.loader = loader;
     }

@@ -34,12 +34,12 @@ class DataStoreUpdaterTest {
         flag.element = initialized
         val holder = Ref.ObjectRef<Any?>()
         holder.element = emptyPreferences()
-        return DataStoreUpdater(MutexLock(), flag, holder, v70(connection))
+        return DataStoreUpdater(MutexLock(), flag, holder, DataStoreWriter(connection))
     }
 
     // Runs updateData as a suspend call of the test.
     private suspend fun DataStoreUpdater.update(transform: suspend (Any?) -> Any?): Any? =
-        suspendCoroutineUninterceptedOrReturn { continuation -> updateData(s60(transform), ResultFrame(continuation)) }
+        suspendCoroutineUninterceptedOrReturn { continuation -> updateData(UpdateTransform(transform), ResultFrame(continuation)) }
 
     @Test
     fun anUpdatedSettingIsReadBackFromTheFile() = runBlocking {

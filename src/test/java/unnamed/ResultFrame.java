@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 // The caller's state object for DataStoreUpdater.updateData in tests: hands the result on to the
 // test's continuation.
-final class ResultFrame extends l40 {
+final class ResultFrame extends ContinuationFrame {
     ResultFrame(Continuation<Object> completion) {
         super(completion);
     }

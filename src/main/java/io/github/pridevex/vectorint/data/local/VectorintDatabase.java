@@ -8,13 +8,13 @@ import unnamed.CategoryIconRepository;
 import unnamed.ConnectionUtils;
 import unnamed.DatabaseOwner;
 import unnamed.RecurringItemDao;
-import unnamed.g42;
+import unnamed.InitRoomDatabase;
 
 /**
  * The app's Room database: version 6 of the schema that VectorintOpenDelegate creates, reached
  * from older files through the five migrations below, applied in order.
  */
-public abstract class VectorintDatabase extends g42 {
+public abstract class VectorintDatabase extends InitRoomDatabase {
 
     /** The activities DAO. */
     public abstract ActivityDao activityDao();

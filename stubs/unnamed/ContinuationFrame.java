@@ -1,0 +1,17 @@
+// Continuation2 (ContinuationImpl), whose body is named s.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public abstract class ContinuationFrame extends Continuation2 {
+    public ContinuationFrame(Continuation completion) {
+        super(completion);
+    }
+
+    public abstract Object s(Object result);
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        return s(result);
+    }
+}

@@ -1,0 +1,24 @@
+// kotlin.coroutines.jvm.internal.SuspendLambda, whose body is s and whose create(value, completion)
+// is q(completion, value); the real coroutine machinery calls invokeSuspend and create. Written in
+// Kotlin so that Kotlin subclasses see invokeSuspend(Result) implemented (Kotlin does not count a
+// Java override of it); the stdlib keeps the class internal, hence the suppressions. s gets the raw
+// result, as the first-commit bodies expect (Preconditions.throwOnFailure rethrows a failure).
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+abstract class SuspendLambdaAdapter(arity: Int, completion: Continuation<Any?>?) :
+    kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion) {
+    abstract fun s(result: Any?): Any?
+
+    open fun q(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
+        throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
+
+    final override fun invokeSuspend(result: Result<Any?>): Any? = s(result.value)
+
+    @Suppress("UNCHECKED_CAST")
+    final override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        q(completion as Continuation<Any?>, value) as Continuation<Unit>
+}

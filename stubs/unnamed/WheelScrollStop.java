@@ -1,0 +1,15 @@
+// Compose foundation: ScrollableNode's onWheelScrollStopped, over the node's scrolling logic: T
+// runs the wheel's fling, ScrollingLogic.onScrollStopped(velocity, isMouseWheel = true), in the
+// caller's coroutine.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public final class WheelScrollStop {
+    private WheelScrollStop() {
+    }
+
+    public static Object T(FlingScrollingLogic logic, long velocity, Continuation completion) {
+        return logic.c(velocity, true, completion);
+    }
+}
