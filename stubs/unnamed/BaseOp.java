@@ -25,7 +25,7 @@ public abstract class BaseOp {
     public void transfer(OpArgs args, NodeApplier applier, ListState slots, OpContext context, Reader reader) {
     }
 
-    public Slot2 resolveSlot(OpArgs args) {
+    public SlotAnchor resolveSlot(OpArgs args) {
         return null;
     }
 }

@@ -20,7 +20,7 @@ class ChangeProducer {
     private val previousPointerInputData = LongSparseArray<PointerInputData>()
 
     @Suppress("UNCHECKED_CAST")
-    fun produce(row: ReminderPlanner, positionCalculator: OwnerView): yx0 {
+    fun produce(row: ReminderPlanner, positionCalculator: OwnerView): MergedOwner {
         val pointers = row.first as List<PointerInputEventData>
         val motionEvent = row.second as MotionEvent
         val changes = LongSparseArray<PointerInputChange>(pointers.size)

@@ -1,9 +1,9 @@
-// Continuation2 (ContinuationImpl), whose body is named s.
+// ContinuationImplBase (ContinuationImpl), whose body is named s.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class ContinuationFrame extends Continuation2 {
+public abstract class ContinuationFrame extends ContinuationImplBase {
     public ContinuationFrame(Continuation completion) {
         super(completion);
     }

@@ -25,7 +25,7 @@ import kotlin.NotImplementedError;
 import kotlin.reflect.KClass;
 
 public abstract class InitRoomDatabase extends AppDatabase {
-    public n2.Scope a;
+    public KotlinHelpers.Scope a;
     public Executor b;
     public TransactionTaskExecutor c;
     public ConnectionManager d;

@@ -1,6 +1,6 @@
 // Compose ui: LayoutModifierNode as the shrinker's copy of foundation-layout's PaddingValuesModifier
-// (PaddingModifierNode) writes it: measure(MeasureContext, Measurable2, constraints) and the four
-// intrinsics over qa1 and Measurable2. It is the real androidx.compose.ui.node.LayoutModifierNode,
+// (PaddingModifierNode) writes it: measure(MeasureContext, MeasurableHolder, constraints) and the four
+// intrinsics over IntrinsicScopeHolder and MeasurableHolder. It is the real androidx.compose.ui.node.LayoutModifierNode,
 // whose measure hands on to the copy's (the intrinsics keep the real defaults, which
 // LayoutUtilsKt's ...IntrinsicWidthOf/HeightOf call).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
@@ -17,18 +17,18 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 
 interface IntrinsicMeasurePolicy : LayoutModifierNode {
-    fun measure(measureScope: MeasureContext, measurable: Measurable2, constraints: Long): ed1
+    fun measure(measureScope: MeasureContext, measurable: MeasurableHolder, constraints: Long): MeasureResultHolder
 
-    fun minIntrinsicWidth(scope: qa1, measurable: Measurable2, i: Int): Int
+    fun minIntrinsicWidth(scope: IntrinsicScopeHolder, measurable: MeasurableHolder, i: Int): Int
 
-    fun minIntrinsicHeight(scope: qa1, measurable: Measurable2, i: Int): Int
+    fun minIntrinsicHeight(scope: IntrinsicScopeHolder, measurable: MeasurableHolder, i: Int): Int
 
-    fun maxIntrinsicWidth(scope: qa1, measurable: Measurable2, i: Int): Int
+    fun maxIntrinsicWidth(scope: IntrinsicScopeHolder, measurable: MeasurableHolder, i: Int): Int
 
-    fun maxIntrinsicHeight(scope: qa1, measurable: Measurable2, i: Int): Int
+    fun maxIntrinsicHeight(scope: IntrinsicScopeHolder, measurable: MeasurableHolder, i: Int): Int
 
     override fun MeasureScope.measure(measurable: Measurable, constraints: Constraints): MeasureResult =
-        measure(ScopeContext(this), Measurable2(measurable), constraints.value).result
+        measure(ScopeContext(this), MeasurableHolder(measurable), constraints.value).result
 
     /** The real MeasureScope as the copy's MeasureContext. */
     class ScopeContext(@JvmField val scope: MeasureScope) : MeasureContext {
@@ -43,7 +43,7 @@ interface IntrinsicMeasurePolicy : LayoutModifierNode {
         override fun roundToPx(dp: Float): Int = with(scope) { Dp(dp).roundToPx() }
 
         @Suppress("UNCHECKED_CAST")
-        override fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: PlacementBlock): ed1 =
-            ed1(scope.layout(width, height, alignmentLines as Map<AlignmentLine, Int>, placementBlock))
+        override fun layout(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: PlacementBlock): MeasureResultHolder =
+            MeasureResultHolder(scope.layout(width, height, alignmentLines as Map<AlignmentLine, Int>, placementBlock))
     }
 }

@@ -83,7 +83,7 @@ public class LayerPropertyScope {
     }
 
     public final void setShape(Shape value) {
-        if (!Objects2.areEqual(this.shape, value)) {
+        if (!ObjectComparisons.areEqual(this.shape, value)) {
             this.changedFlags |= 8192;
             this.shape = value;
         }

@@ -56,19 +56,19 @@ public final class LayoutUtilsKt {
 
     // LayoutModifierNode's default intrinsics (the real ones, measuring through the node), as
     // PaddingModifierNode hands its intrinsics on to them.
-    public static int minIntrinsicWidthOf(androidx.compose.ui.node.LayoutModifierNode node, qa1 scope, Measurable2 measurable, int height) {
+    public static int minIntrinsicWidthOf(androidx.compose.ui.node.LayoutModifierNode node, IntrinsicScopeHolder scope, MeasurableHolder measurable, int height) {
         return node.minIntrinsicWidth(scope.scope, measurable.measurable, height);
     }
 
-    public static int minIntrinsicHeightOf(androidx.compose.ui.node.LayoutModifierNode node, qa1 scope, Measurable2 measurable, int width) {
+    public static int minIntrinsicHeightOf(androidx.compose.ui.node.LayoutModifierNode node, IntrinsicScopeHolder scope, MeasurableHolder measurable, int width) {
         return node.minIntrinsicHeight(scope.scope, measurable.measurable, width);
     }
 
-    public static int maxIntrinsicWidthOf(androidx.compose.ui.node.LayoutModifierNode node, qa1 scope, Measurable2 measurable, int height) {
+    public static int maxIntrinsicWidthOf(androidx.compose.ui.node.LayoutModifierNode node, IntrinsicScopeHolder scope, MeasurableHolder measurable, int height) {
         return node.maxIntrinsicWidth(scope.scope, measurable.measurable, height);
     }
 
-    public static int maxIntrinsicHeightOf(androidx.compose.ui.node.LayoutModifierNode node, qa1 scope, Measurable2 measurable, int width) {
+    public static int maxIntrinsicHeightOf(androidx.compose.ui.node.LayoutModifierNode node, IntrinsicScopeHolder scope, MeasurableHolder measurable, int width) {
         return node.maxIntrinsicHeight(scope.scope, measurable.measurable, width);
     }
 }

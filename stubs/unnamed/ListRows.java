@@ -9,7 +9,7 @@ public final class ListRows {
     private ListRows() {
     }
 
-    public static void titledRow(String title, String subtitle, Modifier modifier, xm2 style, kp0 fontWeight,
+    public static void titledRow(String title, String subtitle, Modifier modifier, TextStyleSpec style, FontWeightValue fontWeight,
             Composer composer, int changed, int defaults) {
         TextBlocks.titledText(title, subtitle, modifier, style, fontWeight, composer, changed, defaults);
     }

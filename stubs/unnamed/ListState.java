@@ -18,12 +18,12 @@ public class ListState {
     public Object[] slots = new Object[0];
 
     /** SlotWriter.anchorIndex: the group an anchor stands for. */
-    public int indexOf(Slot2 anchor) {
+    public int indexOf(SlotAnchor anchor) {
         int location = anchor.location;
         return location < 0 ? groups.length / 5 + location : location;
     }
 
-    public int positionOf(Slot2 anchor) {
+    public int positionOf(SlotAnchor anchor) {
         return indexOf(anchor);
     }
 

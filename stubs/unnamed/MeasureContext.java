@@ -16,5 +16,5 @@ public interface MeasureContext {
     int roundToPx(float dp);
 
     /** MeasureScope.layout(width, height, alignmentLines, placementBlock) (PaddingModifierNode). */
-    ed1 layout(int width, int height, java.util.Map alignmentLines, PlacementBlock placementBlock);
+    MeasureResultHolder layout(int width, int height, java.util.Map alignmentLines, PlacementBlock placementBlock);
 }

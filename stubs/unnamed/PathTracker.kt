@@ -16,6 +16,6 @@ class PathTracker(rootCoordinates: LayoutCoordinates) {
         tracker.addHitPath(PointerId(pointerId), hits.entries, prune)
     }
 
-    fun dispatch(event: yx0, isInBounds: Boolean): Boolean =
+    fun dispatch(event: MergedOwner, isInBounds: Boolean): Boolean =
         tracker.dispatchChanges((event as PointerEventChanges).event, isInBounds)
 }

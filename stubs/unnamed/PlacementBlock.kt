@@ -6,7 +6,7 @@ package unnamed
 import androidx.compose.ui.layout.Placeable
 
 class PlacementBlock(
-    @JvmField val placeable: rs1,
+    @JvmField val placeable: PlaceableHolder,
     @JvmField val x: Int,
     @JvmField val y: Int,
     @JvmField val kind: Byte,

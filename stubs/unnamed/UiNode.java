@@ -38,7 +38,7 @@ public class UiNode {
 
     /** LayoutNodeLayoutDelegate: the node's layout state and what it still has to do. */
     public static final class LayoutDelegate {
-        public NodeState2 state = NodeState2.Idle;
+        public LayoutNodeState state = LayoutNodeState.Idle;
         public boolean measurePending;
         public boolean layoutPending;
     }

@@ -40,16 +40,16 @@ public final class AccountEntity {
             return false;
         }
         AccountEntity obj = (AccountEntity) other;
-        if (!Objects2.areEqual(accountId, obj.accountId)) {
+        if (!ObjectComparisons.areEqual(accountId, obj.accountId)) {
             return false;
         }
-        if (!Objects2.areEqual(name, obj.name)) {
+        if (!ObjectComparisons.areEqual(name, obj.name)) {
             return false;
         }
         if (minorUnits != obj.minorUnits) {
             return false;
         }
-        if (!Objects2.areEqual(currencyCode, obj.currencyCode)) {
+        if (!ObjectComparisons.areEqual(currencyCode, obj.currencyCode)) {
             return false;
         }
         if (capturedAtEpochSecond != obj.capturedAtEpochSecond) {

@@ -35,8 +35,8 @@ public final class ActivityHistoryItemUi {
         if (this == obj) return true;
         if (!(obj instanceof ActivityHistoryItemUi)) return false;
         ActivityHistoryItemUi other = (ActivityHistoryItemUi) obj;
-        if (!Objects2.equal(this.id, other.id)) return false;
-        if (!Objects2.equal(this.name, other.name)) return false;
+        if (!ObjectComparisons.equal(this.id, other.id)) return false;
+        if (!ObjectComparisons.equal(this.name, other.name)) return false;
         if (this.direction != other.direction) return false;
         // These fields are compared without null checks, so equals throws if they are null on this
         // instance.

@@ -13,7 +13,7 @@ public final class AppContainer {
      * Compose ui's PointerInputChangeEventProducer, the class's role in NestedScrollingHelper's pointer
      * processor: the changes of a pointer event against the pointers' previous states.
      */
-    public yx0 produceEvent(ReminderPlanner event, OwnerView positionCalculator) {
+    public MergedOwner produceEvent(ReminderPlanner event, OwnerView positionCalculator) {
         return this.changeProducer.produce(event, positionCalculator);
     }
 }

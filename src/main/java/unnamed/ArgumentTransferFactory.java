@@ -8,7 +8,7 @@ public final class ArgumentTransferFactory extends BaseOp {
 
     @Override
     public final void transfer(OpArgs opArgs, NodeApplier nodeApplier, ListState listState, OpContext opContext, Reader reader) {
-        Slot2 slot = (Slot2) opArgs.get(0);
+        SlotAnchor slot = (SlotAnchor) opArgs.get(0);
         slot.getClass();
         // Moves listState to where the slot from the first argument sits.
         listState.moveTo(listState.positionOf(slot));

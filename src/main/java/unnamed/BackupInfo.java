@@ -17,7 +17,7 @@ public final class BackupInfo {
         if (this == obj) return true;
         if (!(obj instanceof BackupInfo)) return false;
         BackupInfo other = (BackupInfo) obj;
-        return Objects2.equal(this.settings, other.settings) && this.syncStatus == other.syncStatus;
+        return ObjectComparisons.equal(this.settings, other.settings) && this.syncStatus == other.syncStatus;
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class BackupSettings {
         if (this == obj) return true;
         if (!(obj instanceof BackupSettings)) return false;
         BackupSettings other = (BackupSettings) obj;
-        if (!Objects2.equal(this.location, other.location)) return false;
+        if (!ObjectComparisons.equal(this.location, other.location)) return false;
         if (this.firstTriggerEnabled != other.firstTriggerEnabled) return false;
         if (this.secondTriggerEnabled != other.secondTriggerEnabled) return false;
         if (this.thirdTriggerEnabled != other.thirdTriggerEnabled) return false;

@@ -70,13 +70,13 @@ public abstract class BroadcastRegistration {
         return item;
     }
 
-    public int[] setPair(int n, int n2) {
+    public int[] setPair(int n, int KotlinHelpers) {
         // Negative or equal values give null. The same array is reused, so a later call overwrites
         // a pair returned earlier.
-        if (n >= 0 && n2 >= 0 && n != n2) {
+        if (n >= 0 && KotlinHelpers >= 0 && n != KotlinHelpers) {
             int[] pair = (int[]) this.secondary;
             pair[0] = n;
-            pair[1] = n2;
+            pair[1] = KotlinHelpers;
             return pair;
         }
         return null;

@@ -181,7 +181,7 @@ public abstract class ComposeHelpers {
             return new Waiter(1, continuation);
         }
         Waiting waitContinuation = (Waiting) continuation;
-        NamedSymbol claimedToken = Objects2.CLAIMED;
+        NamedSymbol claimedToken = ObjectComparisons.CLAIMED;
         long stateOffset = Waiting.STATE_OFFSET;
         Unsafe unsafe;
         Waiter reusable = null;
@@ -1577,7 +1577,7 @@ public abstract class ComposeHelpers {
                 folderHandler = new FolderPickedHandler(scope, exportStatusState, fileService, (byte) 15);
                 composer.updateRememberedValue(folderHandler);
             }
-            ActivityLauncher folderLauncher = Objects2.rememberLauncher(folderContract, (Function1) folderHandler, composer);
+            ActivityLauncher folderLauncher = ObjectComparisons.rememberLauncher(folderContract, (Function1) folderHandler, composer);
             LauncherContracts importContract = new LauncherContracts((byte) 1);
             boolean importChanged = composer.changed(exportStatusState) | composer.changedInstance(scope)
                     | composer.changedInstance(fileService) | (dirty & 0x1c00000) == 8388608;
@@ -1586,7 +1586,7 @@ public abstract class ComposeHelpers {
                 importHandler = new ImportPickedHandler(scope, exportStatusState, fileService, onImported, (byte) 5);
                 composer.updateRememberedValue(importHandler);
             }
-            ActivityLauncher importLauncher = Objects2.rememberLauncher(importContract, (Function1) importHandler, composer);
+            ActivityLauncher importLauncher = ObjectComparisons.rememberLauncher(importContract, (Function1) importHandler, composer);
             LauncherContracts setupContract = new LauncherContracts((byte) 2);
             boolean setupChanged = composer.changed(settings) | composer.changedInstance(context) | composer.changedInt(3)
                     | composer.changedInstance(scope) | composer.changedInstance(service);
@@ -1595,7 +1595,7 @@ public abstract class ComposeHelpers {
                 setupHandler = new SetupHandler(settings, context, scope, jobState, service, counter, (byte) 1);
                 composer.updateRememberedValue(setupHandler);
             }
-            ActivityLauncher setupLauncher = Objects2.rememberLauncher(setupContract, (Function1) setupHandler, composer);
+            ActivityLauncher setupLauncher = ObjectComparisons.rememberLauncher(setupContract, (Function1) setupHandler, composer);
             boolean toggleValue = (Boolean) toggleState.getValue();
             ThemeMode leadingOption = (ThemeMode) leadingState.getValue();
             ColorPalette trailingOption = (ColorPalette) trailingState.getValue();
@@ -1612,7 +1612,7 @@ public abstract class ComposeHelpers {
             } else {
                 loading = false;
             }
-            boolean unavailable = Objects2.areEqual((LoadResult) loadState.getValue(), UnavailableResult.INSTANCE);
+            boolean unavailable = ObjectComparisons.areEqual((LoadResult) loadState.getValue(), UnavailableResult.INSTANCE);
             JobStatus jobStatus = (JobStatus) jobState.getValue();
             boolean pageChanged = composer.changed(pageState);
             Object navigateValue = composer.rememberedValue();
@@ -2334,7 +2334,7 @@ public abstract class ComposeHelpers {
         SemanticsKey roleKey = SemanticsProps.ROLE;
         Object roleValue = config.values.get(roleKey);
         AccessibilityRole role = (AccessibilityRole) roleValue;
-        if (Objects2.isEligible(node) && (role == null || role.value != 8)) {
+        if (ObjectComparisons.isEligible(node) && (role == null || role.value != 8)) {
             ActionLabel pageUp = (ActionLabel) values.get(SemanticsActionKeys.PAGE_UP);
             if (pageUp != null) {
                 info.addAction(new PageActionInfo(null, android.R.id.accessibilityActionPageUp, pageUp.label, null));
@@ -2464,7 +2464,7 @@ public abstract class ComposeHelpers {
         while (low <= high) {
             // Unsigned shift keeps the midpoint correct even if low + high overflows.
             int mid = low + high >>> 1;
-            int comparison = Objects2.compare(((LocatedEntry) list.get(mid)).location, location);
+            int comparison = ObjectComparisons.compare(((LocatedEntry) list.get(mid)).location, location);
             if (comparison < 0) {
                 low = mid + 1;
                 continue;

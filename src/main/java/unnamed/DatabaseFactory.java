@@ -321,7 +321,7 @@ Provider
                                 {
                                     Errors
                                     .fail(
-                                    q51
+                                    Modifiers
                                     .r(
                                     "Inconsistency detected. A Migration was supplied to addMigration() that has a start or end version equal to a start version supplied to fallbackToDestructiveMigrationFrom(). Start version is: ",
                                     version
@@ -399,7 +399,7 @@ Provider
                         null
                         );
 
-                        Class javaClass = n2
+                        Class javaClass = KotlinHelpers
                         .A(
                         databaseClass
                         );
@@ -1060,7 +1060,7 @@ Provider
 
                         // Stores the query coroutine scope on the database, then adds the
                         // transaction executor to that scope's context.
-                        CoroutineContext coroutineContext = (roomDatabase.a = n2.c(Preconditions.plus(new ExecutorDispatcher(queryExecutor), SupervisorKt.SupervisorJob(null))))
+                        CoroutineContext coroutineContext = (roomDatabase.a = KotlinHelpers.c(Preconditions.plus(new ExecutorDispatcher(queryExecutor), SupervisorKt.SupervisorJob(null))))
                         .e;
 
                         TransactionTaskExecutor transactionExecutor = roomDatabase

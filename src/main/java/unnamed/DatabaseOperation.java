@@ -39,8 +39,8 @@ public final class DatabaseOperation implements Function1 {
                 case 2: {
                     PropertyScope scope = (PropertyScope) value;
                     // The width sits in the high 32 bits of the packed size.
-                    scope.setInt(Objects2.intKey, (int) (scope.getTarget().packedSize() >> 32));
-                    scope.setFloat(Objects2.floatKey, 0.0F);
+                    scope.setInt(ObjectComparisons.intKey, (int) (scope.getTarget().packedSize() >> 32));
+                    scope.setFloat(ObjectComparisons.floatKey, 0.0F);
                     return unit;
                 }
                 case 3: {

@@ -1,4 +1,4 @@
-// The message screen whose restart block is TypedLambda's kind 0 (Objects2.renderEntry), of the
+// The message screen whose restart block is TypedLambda's kind 0 (ObjectComparisons.renderEntry), of the
 // shape of ComposeUiKt.statusScreen (kind 1) and ComposeHelpers.messageScreen (kind 2): the title
 // with the back button, the message (the loading text while there is none) and, when an action is
 // given, its button. Back runs onBack too.

@@ -28,7 +28,7 @@ public final class EventRecord {
             return false;
         }
         EventRecord that = (EventRecord) other;
-        return this.id.equals(that.id) && this.name.equals(that.name) && Objects2.areEqual(this.details, that.details) && this.schedule.equals(that.schedule) && this.rules.equals(that.rules);
+        return this.id.equals(that.id) && this.name.equals(that.name) && ObjectComparisons.areEqual(this.details, that.details) && this.schedule.equals(that.schedule) && this.rules.equals(that.rules);
     }
 
     @Override

@@ -68,10 +68,10 @@ public final class FormContentLambda implements Function2 {
                 ComposeUiKt.rememberScrollState(composer));
         ScreenNodes.startColumn(composer, PaddingModifiers.padding(scrolling, 24.0F), 16.0F, UiDefaults.start);
         FormParts.textField(this.primaryText, this.onPrimaryChange, SizeModifiers.fillMaxWidth(empty, 1.0F), enabled,
-                false, Objects2.titleFieldLabel, null, this.error == FormError.TITLE_MISSING,
+                false, ObjectComparisons.titleFieldLabel, null, this.error == FormError.TITLE_MISSING,
                 new KeyboardOptions(3, 0, 126), true, composer, 0);
         FormParts.textField(this.secondaryText, this.onSecondaryChange, SizeModifiers.fillMaxWidth(empty, 1.0F),
-                enabled, false, Objects2.labelFieldLabel, null,
+                enabled, false, ObjectComparisons.labelFieldLabel, null,
                 this.error == FormError.AMOUNT_INVALID || this.error == FormError.CURRENCY_MISMATCH,
                 new KeyboardOptions(0, 9, 123), true, composer, 0);
         FormParts.sectionLabel(StringResources.string(2131624019, composer), composer, 0);
@@ -79,13 +79,13 @@ public final class FormContentLambda implements Function2 {
         TransactionDirection expense = TransactionDirection.EXPENSE;
         TypeColors expenseColors = ChangeCounter.typeColors(expense, composer);
         SelectableChips.chip(this.category == expense, new SelectItemLambda(this.onCategoryChange, expense),
-                Objects2.expenseChipLabel, new WeightModifier(1.0F, true), enabled, null,
+                ObjectComparisons.expenseChipLabel, new WeightModifier(1.0F, true), enabled, null,
                 FormWidgets.chipColors(expenseColors.containerColor, expenseColors.contentColor, composer), null, null,
                 composer, 384, 3808);
         TransactionDirection income = TransactionDirection.INCOME;
         TypeColors incomeColors = ChangeCounter.typeColors(income, composer);
         SelectableChips.chip(this.category == income, new SelectItemLambda(this.onCategoryChange, income),
-                Objects2.incomeChipLabel, new WeightModifier(1.0F, true), enabled, null,
+                ObjectComparisons.incomeChipLabel, new WeightModifier(1.0F, true), enabled, null,
                 FormWidgets.chipColors(incomeColors.containerColor, incomeColors.contentColor, composer), null, null,
                 composer, 384, 3808);
         composer.end(true);

@@ -12,12 +12,12 @@ public final class Invocation implements Function2 {
     public final String title;
     public final String subtitle;
     public final UiModifier modifier;
-    public final xm2 style;
-    public final kp0 action;
+    public final TextStyleSpec style;
+    public final FontWeightValue action;
     public final short changed;
     public final byte defaults;
 
-    public Invocation(String title, String subtitle, UiModifier modifier, xm2 style, kp0 action, int changed, int defaults) {
+    public Invocation(String title, String subtitle, UiModifier modifier, TextStyleSpec style, FontWeightValue action, int changed, int defaults) {
         this.title = title;
         this.subtitle = subtitle;
         this.modifier = modifier;
@@ -36,8 +36,8 @@ public final class Invocation implements Function2 {
         String title = this.title;
         String subtitle = this.subtitle;
         UiModifier modifier = this.modifier;
-        xm2 style = this.style;
-        kp0 action = this.action;
+        TextStyleSpec style = this.style;
+        FontWeightValue action = this.action;
         // Recompute the changed flags, forcing the lowest bit on
         int changedFlags = ComposeUtils.updateChangedFlags(this.changed | 1);
         int byteValue = this.defaults;

@@ -86,7 +86,7 @@ public final class KeyboardOptions {
         if (capitalization != obj.capitalization) {
             return false;
         }
-        if (!Objects2.areEqual(autoCorrectEnabled, obj.autoCorrectEnabled)) {
+        if (!ObjectComparisons.areEqual(autoCorrectEnabled, obj.autoCorrectEnabled)) {
             return false;
         }
         if (keyboardType != obj.keyboardType) {

@@ -20,7 +20,7 @@ final class MinSizeElement extends NodeElement {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof MinSizeElement)) return false;
-        return Objects2.areEqual(size, ((MinSizeElement) other).size);
+        return ObjectComparisons.areEqual(size, ((MinSizeElement) other).size);
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class ModifierElement extends NodeFactory {
             layoutChanged = false;
         }
         String str = this.text;
-        boolean z = !Objects2.areEqual(modifierNodeImpl.text, str);
+        boolean z = !ObjectComparisons.areEqual(modifierNodeImpl.text, str);
         if (z) {
             modifierNodeImpl.text = str;
             // A new text invalidates the cached layout.
@@ -80,7 +80,7 @@ public final class ModifierElement extends NodeFactory {
         }
         Paint paint = modifierNodeImpl.brush;
         Paint paint2 = this.brush;
-        if (!Objects2.areEqual(paint, paint2)) {
+        if (!ObjectComparisons.areEqual(paint, paint2)) {
             modifierNodeImpl.brush = paint2;
             z2 = true;
         }
@@ -130,7 +130,7 @@ public final class ModifierElement extends NodeFactory {
         }
         if (obj instanceof ModifierElement) {
             ModifierElement modifierElement = (ModifierElement) obj;
-            if (Objects2.areEqual(this.text, modifierElement.text) && Objects2.areEqual(this.style, modifierElement.style) && Objects2.areEqual(this.brush, modifierElement.brush) && this.maxLines == modifierElement.maxLines && this.softWrap == modifierElement.softWrap && this.minLines == modifierElement.minLines && this.overflow == modifierElement.overflow) {
+            if (ObjectComparisons.areEqual(this.text, modifierElement.text) && ObjectComparisons.areEqual(this.style, modifierElement.style) && ObjectComparisons.areEqual(this.brush, modifierElement.brush) && this.maxLines == modifierElement.maxLines && this.softWrap == modifierElement.softWrap && this.minLines == modifierElement.minLines && this.overflow == modifierElement.overflow) {
                 return true;
             }
         }

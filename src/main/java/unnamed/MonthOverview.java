@@ -26,7 +26,7 @@ public final class MonthOverview implements OverviewSpec {
             if (obj instanceof MonthOverview) {
                 MonthOverview monthOverview = (MonthOverview) obj;
                 // Relation is compared by reference. The strings are compared by content.
-                return Objects2.areEqual(this.monthLabel, monthOverview.monthLabel) &&
+                return ObjectComparisons.areEqual(this.monthLabel, monthOverview.monthLabel) &&
                         this.relation == monthOverview.relation &&
                         this.income.equals(monthOverview.income) &&
                         this.expenses.equals(monthOverview.expenses) &&

@@ -198,7 +198,7 @@ public final class MultiActionFunction implements UnaryFunction {
                 FieldValue current = (FieldValue) obj;
                 // The callback fires only when the new value differs from the previously captured
                 // one.
-                if (!Objects2.areEqual(previous, current)) {
+                if (!ObjectComparisons.areEqual(previous, current)) {
                     onChange.invoke(current);
                 }
                 return UnitResult.INSTANCE;

@@ -320,7 +320,7 @@ public final class MultiActionLambda implements Consumer {
                 storedRecord2.getClass();
                 // The result is true for records whose id differs from the receiver's, for example
                 // to filter one record out.
-                return Boolean.valueOf(!Objects2.areEqual(storedRecord2.id, storedRecord.id));
+                return Boolean.valueOf(!ObjectComparisons.areEqual(storedRecord2.id, storedRecord.id));
             case 19:
                 PositionTracker positionTracker = (PositionTracker) this.receiver;
                 NodeCoordinates nodeCoordinates = (NodeCoordinates) obj;
@@ -442,7 +442,7 @@ public final class MultiActionLambda implements Consumer {
                     layerScope2.compositingStrategy = compositingStrategy;
                 }
                 LayerColorFilter colorFilter = layerNode.colorFilter;
-                if (!Objects2.areEqual(layerScope2.colorFilter, colorFilter)) {
+                if (!ObjectComparisons.areEqual(layerScope2.colorFilter, colorFilter)) {
                     layerScope2.changedFlags |= 262144;
                     layerScope2.colorFilter = colorFilter;
                 }
@@ -452,7 +452,7 @@ public final class MultiActionLambda implements Consumer {
                     layerScope2.blendMode = blendMode;
                 }
                 LayerEffect renderEffect = layerNode.renderEffect;
-                if (!Objects2.areEqual(layerScope2.renderEffect, renderEffect)) {
+                if (!ObjectComparisons.areEqual(layerScope2.renderEffect, renderEffect)) {
                     layerScope2.changedFlags |= 1048576;
                     layerScope2.renderEffect = renderEffect;
                     break;
@@ -463,7 +463,7 @@ public final class MultiActionLambda implements Consumer {
                 WatchSubscription subscription = watchManager.subscription;
                 subscription.getClass();
                 // One manager may hold only one subscription.
-                if (!Objects2.areEqual(watchManager.subscription, subscription)) {
+                if (!ObjectComparisons.areEqual(watchManager.subscription, subscription)) {
                     StateErrors.raise("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
                 ObjectWatchSet watchSet = watchManager.watchSet;

@@ -120,7 +120,7 @@ public final class NestedScrollingHelper {
 
         try {
             this.nestedScrollInProgress = true;
-            yx0 content = ((AppContainer) this.scrollView).produceEvent(row, owner);
+            MergedOwner content = ((AppContainer) this.scrollView).produceEvent(row, owner);
             SparseList items = (SparseList) content.f;
 
             // True only when no item is pressed now or was pressed before.

@@ -28,7 +28,7 @@ public final class OpCode extends BaseOp {
                 // int index, and then entered, so later ops apply to its children.
                 Provider provider = (Provider) args.getObject(0);
                 Object obj = provider.get();
-                Slot2 slot = (Slot2) args.getObject(1);
+                SlotAnchor slot = (SlotAnchor) args.getObject(1);
                 int dataValue = args.getInt(0);
                 slot.getClass();
                 int i = anchor.indexOf(slot);
@@ -38,7 +38,7 @@ public final class OpCode extends BaseOp {
                 return;
             }
             case 1: {
-                Slot2 slot = (Slot2) args.getObject(0);
+                SlotAnchor slot = (SlotAnchor) args.getObject(0);
                 int dataValue = args.getInt(0);
                 // Moving up happens before the node is looked up and queued for insertion at the
                 // int index.
@@ -50,7 +50,7 @@ public final class OpCode extends BaseOp {
             }
             case 2: {
                 Object obj = args.getObject(0);
-                Slot2 slot = (Slot2) args.getObject(1);
+                SlotAnchor slot = (SlotAnchor) args.getObject(1);
                 int dataValue = args.getInt(0);
                 // The new value moves from abandoned to remembered before it is stored.
                 if (obj instanceof RefCountable) {
@@ -91,12 +91,12 @@ public final class OpCode extends BaseOp {
     }
 
     @Override
-    public Slot2 resolveSlot(OpArgs args) {
+    public SlotAnchor resolveSlot(OpArgs args) {
         switch (this.kind) {
             case 0:
-                return (Slot2) args.getObject(1);
+                return (SlotAnchor) args.getObject(1);
             case 1:
-                return (Slot2) args.getObject(0);
+                return (SlotAnchor) args.getObject(0);
             default:
                 return super.resolveSlot(args);
         }

@@ -9,30 +9,30 @@ public final class PaddingModifierNode extends ModifierNode implements Intrinsic
     /**
      * The amount of padding to be added to the layout.
      */
-    public lp1 paddingValues;
+    public PaddingValuesHolder paddingValues;
 
     @Override
-    public final int minIntrinsicWidth(qa1 scope, Measurable2 measurable, int i) {
+    public final int minIntrinsicWidth(IntrinsicScopeHolder scope, MeasurableHolder measurable, int i) {
         return LayoutUtilsKt.minIntrinsicWidthOf(this, scope, measurable, i);
     }
 
     @Override
-    public final int minIntrinsicHeight(qa1 scope, Measurable2 measurable, int i) {
+    public final int minIntrinsicHeight(IntrinsicScopeHolder scope, MeasurableHolder measurable, int i) {
         return LayoutUtilsKt.minIntrinsicHeightOf(this, scope, measurable, i);
     }
 
     @Override
-    public final int maxIntrinsicWidth(qa1 scope, Measurable2 measurable, int i) {
+    public final int maxIntrinsicWidth(IntrinsicScopeHolder scope, MeasurableHolder measurable, int i) {
         return LayoutUtilsKt.maxIntrinsicWidthOf(this, scope, measurable, i);
     }
 
     @Override
-    public final int maxIntrinsicHeight(qa1 scope, Measurable2 measurable, int i) {
+    public final int maxIntrinsicHeight(IntrinsicScopeHolder scope, MeasurableHolder measurable, int i) {
         return LayoutUtilsKt.maxIntrinsicHeightOf(this, scope, measurable, i);
     }
 
     @Override
-    public final ed1 measure(MeasureContext measureScope, Measurable2 measurable, long constraints) {
+    public final MeasureResultHolder measure(MeasureContext measureScope, MeasurableHolder measurable, long constraints) {
         // The two horizontal insets depend on the layout direction; the vertical ones do not.
         float row = paddingValues.a(measureScope.getLayoutDirection());
         float column = paddingValues.d();
@@ -52,7 +52,7 @@ public final class PaddingModifierNode extends ModifierNode implements Intrinsic
         int paddingVertical = measureScope.roundToPx(column2) + yOffset;
         // The child's constraints are reduced by the total padding on each axis.
         long offset = ConstraintsHelpers.i(-paddingHorizontal, -paddingVertical, constraints);
-        rs1 placeable = measurable.measure(offset);
+        PlaceableHolder placeable = measurable.measure(offset);
         // The reported size is the child size plus padding, passed through ConstraintsHelpers.g and ConstraintsHelpers.f against
         // the incoming constraints.
         int width = ConstraintsHelpers.g(placeable.e + paddingHorizontal, constraints);

@@ -28,7 +28,7 @@ public final class PlanResult {
             return false;
         }
         PlanResult that = (PlanResult) other;
-        return this.due.equals(that.due) && Objects2.areEqual(this.nextTime, that.nextTime) && this.plannedKeys.equals(that.plannedKeys);
+        return this.due.equals(that.due) && ObjectComparisons.areEqual(this.nextTime, that.nextTime) && this.plannedKeys.equals(that.plannedKeys);
     }
 
     @Override

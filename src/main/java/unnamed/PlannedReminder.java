@@ -30,7 +30,7 @@ public final class PlannedReminder {
             return false;
         }
         PlannedReminder that = (PlannedReminder) other;
-        return this.key.equals(that.key) && this.name.equals(that.name) && Objects2.areEqual(this.details, that.details) && this.time.equals(that.time) && this.date.equals(that.date);
+        return this.key.equals(that.key) && this.name.equals(that.name) && ObjectComparisons.areEqual(this.details, that.details) && this.time.equals(that.time) && this.date.equals(that.date);
     }
 
     @Override

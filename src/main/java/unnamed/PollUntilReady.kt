@@ -10,7 +10,7 @@ class PollUntilReady(val source: Function0<Any?>, completion: Continuation<Any?>
     var consumer: Any? = null
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val sequenceScope = scope as ia2?
+        val sequenceScope = scope as SequenceScope<Any?>?
         return (q(completion as Continuation<Any?>?, sequenceScope) as PollUntilReady).s(Unit)
     }
 
@@ -22,14 +22,14 @@ class PollUntilReady(val source: Function0<Any?>, completion: Continuation<Any?>
 
     override fun s(outcome: Any?): Any? {
         val started = this.started
-        val scope: ia2?
+        val scope: SequenceScope<Any?>?
         if (started) {
             if (!started) {
                 CoroutineChecks.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             val previous = pendingValue
-            scope = consumer as ia2?
+            scope = consumer as SequenceScope<Any?>?
             Preconditions.throwOnFailure(outcome)
             // If no value was pending when the coroutine resumed, the sequence ends here without
             // asking the supplier again.
@@ -38,7 +38,7 @@ class PollUntilReady(val source: Function0<Any?>, completion: Continuation<Any?>
             }
         } else {
             Preconditions.throwOnFailure(outcome)
-            scope = consumer as ia2?
+            scope = consumer as SequenceScope<Any?>?
         }
         while (true) {
             // When the supplier returns null the loop exits at once, so the sequence ends; a
@@ -48,7 +48,7 @@ class PollUntilReady(val source: Function0<Any?>, completion: Continuation<Any?>
             consumer = scope
             pendingValue = next
             this.started = true
-            scope!!.b(next, this)
+            SequenceYield.yieldValue(scope!!, next, this)
             return COROUTINE_SUSPENDED
         }
         return Unit

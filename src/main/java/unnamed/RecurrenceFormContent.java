@@ -181,7 +181,7 @@ public final class RecurrenceFormContent
             InsetsValue insets = InsetsAccess.current(composer).insets;
             // The column fills the width, pads by the current window insets, scrolls, and adds 24
             // horizontal and 12 vertical padding on top.
-            UiModifier columnModifier = PaddingModifiers.padding(Mods.combine(Objects2.then(fillWidth, new InsetsPadding(insets, 15)), Mods.scrollable(composer)), 24.0F, 12.0F);
+            UiModifier columnModifier = PaddingModifiers.padding(Mods.combine(ObjectComparisons.then(fillWidth, new InsetsPadding(insets, 15)), Mods.scrollable(composer)), 24.0F, 12.0F);
             // Children of the column are spaced 16 apart.
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, new ArrangementAlignment()), LayoutConstants.columnAlignment, composer, 6);
             long keyHash = composer.compoundKeyHash;
@@ -237,7 +237,7 @@ public final class RecurrenceFormContent
             LabelError labelError = LabelError.INSTANCE;
             FrequencyOption frequencyUnit = this.frequencyUnit;
             // The label field shows an error only when frequencyUnit is the label error value.
-            boolean labelInvalid = Objects2.areEqual(frequencyUnit, labelError);
+            boolean labelInvalid = ObjectComparisons.areEqual(frequencyUnit, labelError);
             ComposableBlock labelContent = Mods.labelFieldLabel;
             ChangeCounter.textField(this.label, labelValue, labelModifier, enabled, false, null, labelContent, null, labelInvalid, null, null, null, true, 0, 0, null, null, composer, 1573248, 12582912, 8249264);
             UiModifier amountModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
@@ -245,7 +245,7 @@ public final class RecurrenceFormContent
             // fall back to their defaults, keyboard type 9 is kept, and the IME action becomes -1.
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, 9, 123);
             // The amount field is marked invalid for either of the two amount error values.
-            boolean amountInvalid = Objects2.areEqual(frequencyUnit, AmountError.INSTANCE) || Objects2.areEqual(frequencyUnit, OtherAmountError.INSTANCE);
+            boolean amountInvalid = ObjectComparisons.areEqual(frequencyUnit, AmountError.INSTANCE) || ObjectComparisons.areEqual(frequencyUnit, OtherAmountError.INSTANCE);
             ComposableBlock amountLabel = Mods.amountFieldLabel;
             ComposableBlock amountTrailing = CollectionHelper.composableBlock(-1688002590, new SettingsBlock(settings, (byte) 27), composer);
             ChangeCounter.textField(subtitle, this.subtitleValue, amountModifier, enabled, false, null, amountLabel, amountTrailing, amountInvalid, null, keyboardOptions, null, true, 0, 0, null, null, composer, 1573248, 12779904, 8212400);

@@ -165,13 +165,13 @@ public final class RecurringSchedule {
         if (this == obj) return true;
         if (!(obj instanceof RecurringSchedule)) return false;
         RecurringSchedule other = (RecurringSchedule) obj;
-        if (!Objects2.equal(this.firstOccurrence, other.firstOccurrence)) return false;
-        if (!Objects2.equal(this.timing, other.timing)) return false;
-        if (!Objects2.equal(this.interval, other.interval)) return false;
+        if (!ObjectComparisons.equal(this.firstOccurrence, other.firstOccurrence)) return false;
+        if (!ObjectComparisons.equal(this.timing, other.timing)) return false;
+        if (!ObjectComparisons.equal(this.interval, other.interval)) return false;
         if (this.countsToward != other.countsToward) return false;
         if (this.requireManualConfirmation != other.requireManualConfirmation) return false;
-        if (!Objects2.equal(this.endsOn, other.endsOn)) return false;
-        return Objects2.equal(this.remindOn, other.remindOn);
+        if (!ObjectComparisons.equal(this.endsOn, other.endsOn)) return false;
+        return ObjectComparisons.equal(this.remindOn, other.remindOn);
     }
 
     @Override

@@ -81,9 +81,9 @@ public final class ReminderPlanner implements Cancellable, Reader, Tracker, Obse
      */
     public static void updateSubtree(UiNode node) {
         if (node.depth > 0) {
-            NodeState2 nodeState = node.layoutDelegate.state;
+            LayoutNodeState nodeState = node.layoutDelegate.state;
             int i = 0;
-            if (nodeState == NodeState2.Idle && !node.isMeasurePending() && !node.isLayoutPending() && !node.isDeactivated && node.isPlaced()) {
+            if (nodeState == LayoutNodeState.Idle && !node.isMeasurePending() && !node.isLayoutPending() && !node.isDeactivated && node.isPlaced()) {
                 ModifierNode head = node.nodes.head;
                 // The aggregate mask tells whether any node from here down the chain carries bit
                 // 256, so the whole walk is skipped when none does.
@@ -200,7 +200,7 @@ public final class ReminderPlanner implements Cancellable, Reader, Tracker, Obse
         // compareAndSet(1, 1) succeeds only when the counter already holds 1 and leaves it
         // unchanged. The wrapped task is cancelled only while the counter is not 1.
         if (!((AtomicCounter) this.second).compareAndSet(1, 1)) {
-            ((Cancellable2) this.first).cancel();
+            ((CancellableTask) this.first).cancel();
         }
     }
 
@@ -317,7 +317,7 @@ public final class ReminderPlanner implements Cancellable, Reader, Tracker, Obse
                 Map.Entry entry = (Map.Entry) it.next();
                 String key = (String) entry.getKey();
                 StateProvider stateProvider = (StateProvider) entry.getValue();
-                if (Objects2.areEqual(key, str)) {
+                if (ObjectComparisons.areEqual(key, str)) {
                     return stateProvider;
                 }
             }
@@ -405,7 +405,7 @@ public final class ReminderPlanner implements Cancellable, Reader, Tracker, Obse
                     // today or later are found. For example, with 3 days and today June 10 the
                     // search starts June 7. Month-start timing searches from the 1st of the
                     // current month.
-                    LocalDate searchStart = Objects2.areEqual(timing, TimingDefaults.DEFAULT) ? today : timing instanceof DaysOffsetRule ? today.minusDays(((DaysOffsetRule) timing).days) : Objects2.areEqual(timing, MonthStartRule.INSTANCE) ? YearMonth.from(today).atDay(1) : null;
+                    LocalDate searchStart = ObjectComparisons.areEqual(timing, TimingDefaults.DEFAULT) ? today : timing instanceof DaysOffsetRule ? today.minusDays(((DaysOffsetRule) timing).days) : ObjectComparisons.areEqual(timing, MonthStartRule.INSTANCE) ? YearMonth.from(today).atDay(1) : null;
                     if (searchStart == null) {
                         Errors.unreachable();
                         return null;
@@ -549,7 +549,7 @@ public final class ReminderPlanner implements Cancellable, Reader, Tracker, Obse
         this.second = obj2;
     }
 
-    public ReminderPlanner(Cancellable2 cancellable2) {
+    public ReminderPlanner(CancellableTask cancellable2) {
         this.kind = (byte) 1;
         this.first = cancellable2;
         // The counter starts at 0, so cancel forwards until the counter is set to 1.

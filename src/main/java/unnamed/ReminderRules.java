@@ -23,7 +23,7 @@ public final class ReminderRules {
             return false;
         }
         ReminderRules that = (ReminderRules) other;
-        return Objects2.areEqual(this.occurrence, that.occurrence) && Objects2.areEqual(this.remind, that.remind) && Objects2.areEqual(this.end, that.end);
+        return ObjectComparisons.areEqual(this.occurrence, that.occurrence) && ObjectComparisons.areEqual(this.remind, that.remind) && ObjectComparisons.areEqual(this.end, that.end);
     }
 
     @Override

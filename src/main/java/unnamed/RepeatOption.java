@@ -21,7 +21,7 @@ public final class RepeatOption {
         if (!(other instanceof RepeatOption)) {
             return false;
         }
-        return Objects2.areEqual(this.days, ((RepeatOption) other).days);
+        return ObjectComparisons.areEqual(this.days, ((RepeatOption) other).days);
     }
 
     @Override

@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ResumableContinuation extends Continuation2 {
+public final class ResumableContinuation extends ContinuationImplBase {
     public Object result;
     public int label;
-    public final yx0 owner;
-    public de0 context;
+    public final MergedOwner owner;
+    public ResumableContext context;
 
-    public ResumableContinuation(yx0 owner, Continuation completion) {
+    public ResumableContinuation(MergedOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Resumption point for run: stores the result and marks label with the sign bit before
  * re-entering.
  */
-public final class SuspendContinuation extends Continuation2 {
+public final class SuspendContinuation extends ContinuationImplBase {
     public Object result;
     public int label;
     public final SuspendWorker owner;

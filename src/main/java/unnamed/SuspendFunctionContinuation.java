@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Holds the state of a suspended ScheduleComputer.compute call between resumptions.
  */
-public final class SuspendFunctionContinuation extends Continuation2 {
+public final class SuspendFunctionContinuation extends ContinuationImplBase {
    public ZoneId zone;
    public List pendingItems;
    public List resultItems;
@@ -17,7 +17,7 @@ public final class SuspendFunctionContinuation extends Continuation2 {
    public int label;
    public final ScheduleComputer owner;
 
-   public SuspendFunctionContinuation(ScheduleComputer owner, Continuation2 completion) {
+   public SuspendFunctionContinuation(ScheduleComputer owner, ContinuationImplBase completion) {
       super(completion);
       this.owner = owner;
    }

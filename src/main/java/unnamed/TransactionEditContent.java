@@ -89,7 +89,7 @@ public final class TransactionEditContent implements Function3 {
          KeyboardOptions titleKeyboard = new KeyboardOptions(3, 0, 126);
          // The title shows an error only for TitleInvalid; the label errors for LabelMissing or
          // LabelInvalid.
-         boolean titleError = Objects2.areEqual(this.currency, TitleInvalid.INSTANCE);
+         boolean titleError = ObjectComparisons.areEqual(this.currency, TitleInvalid.INSTANCE);
          ChangeCounter.textField(
             this.title,
             this.titleContent,
@@ -97,7 +97,7 @@ public final class TransactionEditContent implements Function3 {
             enabled,
             false,
             null,
-            Objects2.titleFieldLabel,
+            ObjectComparisons.titleFieldLabel,
             null,
             titleError,
             null,
@@ -115,8 +115,8 @@ public final class TransactionEditContent implements Function3 {
          );
          UiModifier labelModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
          KeyboardOptions labelKeyboard = new KeyboardOptions(0, 9, 123);
-         boolean labelError = Objects2.areEqual(this.currency, LabelMissing.INSTANCE) || Objects2.areEqual(this.currency, LabelInvalid.INSTANCE);
-         ComposableContent labelFieldLabel = Objects2.labelFieldLabel;
+         boolean labelError = ObjectComparisons.areEqual(this.currency, LabelMissing.INSTANCE) || ObjectComparisons.areEqual(this.currency, LabelInvalid.INSTANCE);
+         ComposableContent labelFieldLabel = ObjectComparisons.labelFieldLabel;
          // Trailing content of the label field shows actionText.
          ComposableContent trailingContent = CollectionHelper.rememberComposableLambda(-1684838861, new StringContentLambda(this.actionText, (byte) 2), composer);
          ChangeCounter.textField(
@@ -188,7 +188,7 @@ public final class TransactionEditContent implements Function3 {
          SelectableChips.chip(
             expenseSelected,
             (Provider)expenseClick,
-            Objects2.expenseChipLabel,
+            ObjectComparisons.expenseChipLabel,
             new WeightModifier(1.0F, true),
             enabled,
             null,
@@ -211,7 +211,7 @@ public final class TransactionEditContent implements Function3 {
          SelectableChips.chip(
             incomeSelected,
             (Provider)incomeClick,
-            Objects2.incomeChipLabel,
+            ObjectComparisons.incomeChipLabel,
             new WeightModifier(1.0F, true),
             enabled,
             null,
@@ -260,7 +260,7 @@ public final class TransactionEditContent implements Function3 {
          }
 
          SelectableChips.chip(
-            confirmedSelected, (Provider)confirmedClick, Objects2.confirmedChipLabel, SizeModifiers.fillMaxWidth(modifier, 1.0F), enabled, null, null, null, null, composer, 3456, 4064
+            confirmedSelected, (Provider)confirmedClick, ObjectComparisons.confirmedChipLabel, SizeModifiers.fillMaxWidth(modifier, 1.0F), enabled, null, null, null, null, composer, 3456, 4064
          );
          boolean plannedSelected = status == planned;
          boolean statusHandlerChangedAgain = composer.changed(onStatusChanged);
@@ -271,7 +271,7 @@ public final class TransactionEditContent implements Function3 {
          }
 
          SelectableChips.chip(
-            plannedSelected, (Provider)plannedClick, Objects2.plannedChipLabel, SizeModifiers.fillMaxWidth(modifier, 1.0F), enabled, null, null, null, null, composer, 3456, 4064
+            plannedSelected, (Provider)plannedClick, ObjectComparisons.plannedChipLabel, SizeModifiers.fillMaxWidth(modifier, 1.0F), enabled, null, null, null, null, composer, 3456, 4064
          );
          ErrorStateValue errorState = this.errorState;
          // The two branches use different group keys so the error row never shares slots with the

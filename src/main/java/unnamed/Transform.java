@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Wraps a collection with a kind tag; every kind currently behaves the same in each method.
  */
-public final class Transform implements re1 {
+public final class Transform implements UiModifierElement {
     public final byte kind;
-    public final a82 operand;
+    public final ElementCollection operand;
 
-    public Transform(a82 collection, byte kind) {
+    public Transform(ElementCollection collection, byte kind) {
         this.kind = kind;
         this.operand = collection;
     }
@@ -37,6 +37,6 @@ public final class Transform implements re1 {
     @Override
     public final UiModifier e(UiModifier context) {
         byte kind = this.kind;
-        return q51.f(this, context);
+        return Modifiers.f(this, context);
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class TrieListIterator extends
-o0
+IndexedListIterator
 {
     public final
     Object [] tail;
 
     public final
-    cq2 head;
+    TrieVectorIterator head;
 
     public TrieListIterator(
     Object [] root,
@@ -44,7 +44,7 @@ o0
         .head
         =
         new
-        cq2
+        TrieVectorIterator
         (
         root,
         min,
@@ -70,7 +70,7 @@ o0
         )
         )
         {
-            cq2 head = this
+            TrieVectorIterator head = this
             .head;
 
             if
@@ -144,7 +144,7 @@ o0
             int index = this
             .e;
 
-            cq2 head = this
+            TrieVectorIterator head = this
             .head;
 
             int offset = head

@@ -49,7 +49,7 @@ public final class TypedLambda implements Function2 {
                 // Setting bit 1 on the stored flags marks the call as a forced recomposition
                 // before passing them on.
                 var mixed = ComposeUtils.changedFlags(this.flags | 1);
-                Objects2.renderEntry(category, (String) title, this.provider, prop, c, mixed, this.mode);
+                ObjectComparisons.renderEntry(category, (String) title, this.provider, prop, c, mixed, this.mode);
                 return unit;
             }
             case 1: {

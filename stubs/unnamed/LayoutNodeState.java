@@ -2,6 +2,6 @@
 // Idle when neither measuring nor laying out. Other parts add the states they read.
 package unnamed;
 
-public enum NodeState2 {
+public enum LayoutNodeState {
     Idle
 }

@@ -1,4 +1,4 @@
-// Two shrunk kotlin helpers: A is JvmClassMappingKt.getJavaClass (a KClass's Java class), c is
+// Two kotlin helpers: A is JvmClassMappingKt.getJavaClass (a KClass's Java class), c is
 // kotlinx.coroutines CoroutineScope(context), whose context the field e holds.
 package unnamed;
 
@@ -7,8 +7,8 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-public final class n2 {
-    private n2() {
+public final class KotlinHelpers {
+    private KotlinHelpers() {
     }
 
     public static Class A(KotlinClass kotlinClass) {

@@ -2,10 +2,10 @@
 // table when negative (after the gap), as ListState.indexOf reads it.
 package unnamed;
 
-public class Slot2 {
+public class SlotAnchor {
     public int location;
 
-    public Slot2(int location) {
+    public SlotAnchor(int location) {
         this.location = location;
     }
 }

@@ -2,5 +2,5 @@
 // ReminderPlanner (kind 1) wraps one and forwards cancel until its counter is set.
 package unnamed;
 
-public interface Cancellable2 extends Cancellable {
+public interface CancellableTask extends Cancellable {
 }

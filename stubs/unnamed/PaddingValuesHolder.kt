@@ -1,12 +1,11 @@
-// Compose foundation-layout: PaddingValues under its shrunk name, as PaddingModifierNode reads it
-// (a left, b right, c bottom, d top, in dp); hands on to the real
-// androidx.compose.foundation.layout.PaddingValues.
+// Compose foundation-layout: PaddingValues, as PaddingModifierNode reads it (a left, b right, c
+// bottom, d top, in dp); hands on to the real androidx.compose.foundation.layout.PaddingValues.
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.LayoutDirection
 
-class lp1(@JvmField val values: PaddingValues) {
+class PaddingValuesHolder(@JvmField val values: PaddingValues) {
     fun a(layoutDirection: LayoutDirection): Float = values.calculateLeftPadding(layoutDirection).value
 
     fun b(layoutDirection: LayoutDirection): Float = values.calculateRightPadding(layoutDirection).value

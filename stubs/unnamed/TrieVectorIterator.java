@@ -1,10 +1,10 @@
-// TrieIterator under its shrunk name (on o0's e/f fields): hands the walk on to a TrieIterator.
+// TrieIterator (on IndexedListIterator's e/f fields): hands the walk on to a TrieIterator.
 package unnamed;
 
-public final class cq2 extends o0 {
+public final class TrieVectorIterator extends IndexedListIterator {
     public final TrieIterator trie;
 
-    public cq2(Object[] root, int index, int size, int height) {
+    public TrieVectorIterator(Object[] root, int index, int size, int height) {
         super(index, size);
         this.trie = new TrieIterator(root, index, size, height);
     }

@@ -6,8 +6,8 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public abstract class Continuation2 extends ContinuationImpl {
-    public Continuation2(Continuation completion) {
+public abstract class ContinuationImplBase extends ContinuationImpl {
+    public ContinuationImplBase(Continuation completion) {
         super(completion);
     }
 

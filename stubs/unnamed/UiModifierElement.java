@@ -1,4 +1,4 @@
-// Compose ui: Modifier.Element under a shrunk name: c = foldIn, i = any, e = then. It is the real
+// Compose ui: Modifier.Element: c = foldIn, i = any, e = then. It is the real
 // androidx.compose.ui.Modifier.Element, whose own foldIn/any/all serve the real node chain.
 package unnamed;
 
@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public interface re1 extends UiModifier, Modifier.Element {
+public interface UiModifierElement extends UiModifier, Modifier.Element {
     Object c(Function2 operation, Object initial);
 
     boolean i(Function1 predicate);

@@ -1,13 +1,13 @@
-// AbstractListIterator under its shrunk name, whose index is e and size f.
+// AbstractListIterator, whose index is e and size f.
 package unnamed;
 
 import java.util.ListIterator;
 
-public abstract class o0 implements ListIterator {
+public abstract class IndexedListIterator implements ListIterator {
     public int e;
     public int f;
 
-    public o0(int index, int size) {
+    public IndexedListIterator(int index, int size) {
         this.e = index;
         this.f = size;
     }

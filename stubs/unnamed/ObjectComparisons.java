@@ -1,11 +1,11 @@
-// Kotlin stdlib grab-bag: Intrinsics.areEqual and comparisons, as the shrinker left them under one
-// name. Hands on to kotlin.jvm.internal.Intrinsics. Other parts add their members below theirs.
+// Kotlin stdlib grab-bag: Intrinsics.areEqual and comparisons, under one name. Hands on to
+// kotlin.jvm.internal.Intrinsics. Other parts add their members below theirs.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Objects2 {
-    private Objects2() {
+public final class ObjectComparisons {
+    private ObjectComparisons() {
     }
 
     public static boolean areEqual(Object first, Object second) {

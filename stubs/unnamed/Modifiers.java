@@ -1,11 +1,11 @@
-// Compose ui: Modifier.then under a shrunk name (f = an element then another modifier), the real
+// Compose ui: Modifier.then (f = an element then another modifier), the real
 // androidx.compose.ui.Modifier.then; r is a string template's concatenation.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public final class q51 {
-    private q51() {
+public final class Modifiers {
+    private Modifiers() {
     }
 
     public static UiModifier f(Modifier first, Modifier second) {

@@ -1,5 +1,5 @@
 // Compose ui: the collection a Transform element carries.
 package unnamed;
 
-public interface a82 {
+public interface ElementCollection {
 }
