@@ -1,8 +1,7 @@
 // Compose foundation-layout grab-bag left by the shrinker under one name: Arrangement's placement
 // helpers (placeSpaceBetween / placeSpaceEvenly), handed on to the real
-// androidx.compose.foundation.layout.Arrangement. Other parts add their members below.
-// closeCursor: kotlin `use`'s closeFinally (kotlin.jdk7.AutoCloseableKt). padding: Modifier.padding(all)
-// (see PaddingModifiers).
+// androidx.compose.foundation.layout.Arrangement. closeCursor: kotlin `use`'s closeFinally
+// (kotlin.jdk7.AutoCloseableKt). padding: Modifier.padding(all) (see PaddingModifiers).
 package unnamed;
 
 import kotlin.jdk7.AutoCloseableKt;

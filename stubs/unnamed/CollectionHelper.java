@@ -1,6 +1,5 @@
 // Kotlin stdlib grab-bag for collections (CollectionsKt: listOf, lastIndex, throwIndexOverflow,
-// buildList's createListBuilder/build). Hands on to kotlin.collections.CollectionsKt. Other parts
-// add their members below.
+// buildList's createListBuilder/build). Hands on to kotlin.collections.CollectionsKt.
 package unnamed;
 
 import java.util.List;

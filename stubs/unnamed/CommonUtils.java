@@ -1,5 +1,5 @@
 // Kotlin stdlib grab-bag (kotlin.jvm.internal.Intrinsics) under a shrinker's name. Hands on to the
-// real Intrinsics. Other parts add their members below.
+// real Intrinsics.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;

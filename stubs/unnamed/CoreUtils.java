@@ -1,5 +1,5 @@
 // Grab-bag under one shrinker name. transaction: androidx.room.util.DBUtil.performBlocking(db,
-// readOnly, inTransaction, block), handed on through DbRunner. Other parts add their members below.
+// readOnly, inTransaction, block), handed on through DbRunner.
 package unnamed;
 
 import androidx.room.RoomDatabase;

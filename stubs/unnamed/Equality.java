@@ -1,5 +1,5 @@
 // Kotlin stdlib: Intrinsics.areEqual under another of the shrinker's names. Hands on to
-// kotlin.jvm.internal.Intrinsics. Other parts add their members below.
+// kotlin.jvm.internal.Intrinsics.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;

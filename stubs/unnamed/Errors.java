@@ -1,5 +1,5 @@
 // Kotlin stdlib grab-bag for require()/error()/when failures (kotlin.NoWhenBranchMatchedException),
-// as the shrinker left them under one name. Other parts add their members below.
+// as the shrinker left them under one name.
 package unnamed;
 
 import android.util.Log;

@@ -1,5 +1,5 @@
-// Kotlin stdlib grab-bag for thrown failures (error(), require(), IndexOutOfBounds,
-// NoSuchElement), as the shrinker left them under one name. Other parts add their members below.
+// Kotlin stdlib grab-bag for thrown failures (error(), require(), IndexOutOfBounds, NoSuchElement),
+// as the shrinker left them under one name.
 package unnamed;
 
 import java.util.NoSuchElementException;

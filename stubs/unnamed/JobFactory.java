@@ -1,7 +1,7 @@
 // Grab-bag under a shrinker's name. find: the ISO 4217 currency lookup LocaleFormatter formats
-// with; hands on to java.util.Currency. Other parts add their members below.
-// columnIndexOf: Room's SQLiteStatementUtil.getColumnIndexOrThrow.
-// list: foundation's LazyColumn, as ListItemContent calls it.
+// with; hands on to java.util.Currency. columnIndexOf: Room's
+// SQLiteStatementUtil.getColumnIndexOrThrow. list: foundation's LazyColumn, as ListItemContent
+// calls it.
 package unnamed;
 
 import androidx.room.util.SQLiteStatementUtil;

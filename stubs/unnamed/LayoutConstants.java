@@ -1,6 +1,5 @@
 // Compose ui grab-bag under the shrinker's name: the inlined layouts' node setters
-// (ComposeUiNode's, see NodeSetter) and the Column / Row default alignments. Other parts add their
-// members below.
+// (ComposeUiNode's, see NodeSetter) and the Column / Row default alignments.
 package unnamed;
 
 import androidx.compose.ui.Alignment;

@@ -1,5 +1,5 @@
 // Compose ui's LayoutNode.LayoutState (internal in the library): what a layout node is busy with,
-// Idle when neither measuring nor laying out. Other parts add the states they read.
+// Idle when neither measuring nor laying out.
 package unnamed;
 
 public enum LayoutNodeState {

@@ -1,6 +1,5 @@
-// Compose ui CacheDrawScope as ComposeHelpers.renderHandleBitmap draws in it: a density whose
-// owner (the cache's build parameters) gives the layout direction. Other parts add their members
-// below.
+// Compose ui CacheDrawScope as ComposeHelpers.renderHandleBitmap draws in it: a density whose owner
+// (the cache's build parameters) gives the layout direction.
 package unnamed;
 
 public class LayoutScope implements DensityProvider {

@@ -1,5 +1,5 @@
 // Grab-bag under a shrinker's name: Kotlin stdlib's data-class toString steps (StringBuilder
-// appends). Hands on to java.lang.StringBuilder. Other parts add their members below.
+// appends). Hands on to java.lang.StringBuilder.
 package unnamed;
 
 public final class LayoutUtilsKt {

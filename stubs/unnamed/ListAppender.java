@@ -1,6 +1,5 @@
 // Kotlin stdlib's MutableCollection.addAll(Iterable) (CollectionsKt.addAll), with the elements
-// first and the receiving collection second as the shrinker left it. Other parts add their members
-// below.
+// first and the receiving collection second as the shrinker left it.
 package unnamed;
 
 import java.util.Collection;

@@ -1,6 +1,6 @@
 // Compose runtime's SlotWriter (internal in the library) as the shrunk change-list operations read
-// it: the group array (five ints a group, its parent anchor at 2) and the current parent group,
-// -1 at the root. Other parts add their members.
+// it: the group array (five ints a group, its parent anchor at 2) and the current parent group, -1
+// at the root.
 package unnamed;
 
 public class ListState {

@@ -1,5 +1,4 @@
-// Kotlin stdlib grab-bag for list operations (kotlin.collections.CollectionsKt). Other parts add
-// their members below.
+// Kotlin stdlib grab-bag for list operations (kotlin.collections.CollectionsKt).
 package unnamed;
 
 import java.util.Collection;

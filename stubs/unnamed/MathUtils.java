@@ -1,5 +1,5 @@
-// Kotlin stdlib grab-bag: the data-class hash and toString helpers, Math.multiplyExact, close()
-// and error() as the shrinker left them under one name. Other parts add their members below.
+// Kotlin stdlib grab-bag: the data-class hash and toString helpers, Math.multiplyExact, close() and
+// error() as the shrinker left them under one name.
 package unnamed;
 
 public final class MathUtils {

@@ -1,5 +1,5 @@
 // Compose ui: a modifier node, the real androidx.compose.ui.Modifier.Node (what a node element
-// creates and updates). Other parts add the fields their copies of node-chain code read.
+// creates and updates).
 package unnamed;
 
 import androidx.compose.ui.Modifier;

@@ -1,5 +1,5 @@
 // Compose ui's DelegatableNode helpers (requireCoordinator) and MutableVector.removeLast as the
-// node-chain walks use them. Other parts add their members.
+// node-chain walks use them.
 package unnamed;
 
 public final class NodeChainUtils {

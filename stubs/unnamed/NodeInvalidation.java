@@ -1,5 +1,5 @@
 // Compose ui: the node invalidation helpers under the shrinker's name. Hands on to the real
-// androidx.compose.ui.node.SemanticsModifierNodeKt. Other parts add their members below.
+// androidx.compose.ui.node.SemanticsModifierNodeKt.
 package unnamed;
 
 import androidx.compose.ui.node.SemanticsModifierNode;

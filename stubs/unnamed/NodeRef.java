@@ -1,5 +1,5 @@
 // Compose ui: ComposeUiNode's companion as an inlined layout touches it (ComposeUiNode.Companion,
-// read only to load the class before its Constructor is used). Other parts add their members below.
+// read only to load the class before its Constructor is used).
 package unnamed;
 
 public interface NodeRef {

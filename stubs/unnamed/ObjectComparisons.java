@@ -1,5 +1,5 @@
 // Kotlin stdlib grab-bag: Intrinsics.areEqual and comparisons, under one name. Hands on to
-// kotlin.jvm.internal.Intrinsics. Other parts add their members below theirs.
+// kotlin.jvm.internal.Intrinsics.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;

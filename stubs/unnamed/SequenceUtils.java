@@ -1,5 +1,4 @@
-// Kotlin stdlib grab-bag for sequences (kotlin.sequences.SequencesKt). Other parts add their
-// members below.
+// Kotlin stdlib grab-bag for sequences (kotlin.sequences.SequencesKt).
 package unnamed;
 
 import kotlin.sequences.Sequence;

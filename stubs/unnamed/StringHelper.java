@@ -1,5 +1,4 @@
-// Kotlin stdlib grab-bag for string tests and replace (kotlin.text.StringsKt). Other parts add
-// their members below.
+// Kotlin stdlib grab-bag for string tests and replace (kotlin.text.StringsKt).
 package unnamed;
 
 import kotlin.text.StringsKt;

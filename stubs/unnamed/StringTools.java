@@ -1,5 +1,4 @@
-// Kotlin stdlib grab-bag for strings (kotlin.text.StringsKt.take). Other parts add their members
-// below.
+// Kotlin stdlib grab-bag for strings (kotlin.text.StringsKt.take).
 package unnamed;
 
 import kotlin.text.StringsKt;

@@ -1,5 +1,5 @@
 // Kotlin stdlib grab-bag for strings (StringsKt.trim, toString), and a name key FontLoader.lookup
-// builds (see value). Other parts add their members below.
+// builds (see value).
 package unnamed;
 
 import kotlin.text.StringsKt;

@@ -1,5 +1,5 @@
 // Kotlin stdlib grab-bag: the StringBuilder start of a data-class toString, as the shrinker left it
-// under one name. Hands on to java.lang.StringBuilder. Other parts add their members below.
+// under one name. Hands on to java.lang.StringBuilder.
 package unnamed;
 
 public final class Strings {

@@ -1,6 +1,5 @@
-// Grab-bag under one shrinker name. read: androidx.room.util.TableInfo.read(connection, table),
-// the schema as the database holds it, handed on to the real Room. Other parts add their members
-// below.
+// Grab-bag under one shrinker name. read: androidx.room.util.TableInfo.read(connection, table), the
+// schema as the database holds it, handed on to the real Room.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

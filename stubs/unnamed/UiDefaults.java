@@ -1,6 +1,5 @@
 // Compose ui grab-bag under the shrinker's name: the inlined layouts' node setters
-// (ComposeUiNode's, see NodeSetter) and alignments (see LayoutAlignments). Other parts add their
-// members below.
+// (ComposeUiNode's, see NodeSetter) and alignments (see LayoutAlignments).
 package unnamed;
 
 import androidx.compose.runtime.SnapshotMutationPolicy;

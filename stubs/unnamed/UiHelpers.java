@@ -1,7 +1,6 @@
 // Compose ui grab-bag under the shrinker's name: stringResource (see StringResources), Spacer (the
 // real androidx.compose.foundation.layout.Spacer; the call gives the composer first and lost its
-// changed flags) and the view-tree parent walk (androidx.core.viewtree.ViewTree). Other parts add
-// their members below.
+// changed flags) and the view-tree parent walk (androidx.core.viewtree.ViewTree).
 package unnamed;
 
 import android.view.View;

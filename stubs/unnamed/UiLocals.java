@@ -1,5 +1,5 @@
 // Compose ui composition locals under the holder name ComposeHelpers reads: the real
-// LocalViewConfiguration. Other parts add their members below.
+// LocalViewConfiguration.
 package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;

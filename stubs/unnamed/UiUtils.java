@@ -1,5 +1,4 @@
 // Compose ui grab-bag under the shrinker's name: Modifier materializing (see ModifierSupport).
-// Other parts add their members below.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope;
  * Reads and writes go straight to the delegate. getCoroutineContext returns the context given at
  * construction.
  */
-public final class DelegatingMutableState implements mh1, CoroutineScope {
-    public final mh1 delegate;
+public final class DelegatingMutableState implements JavaMutableState, CoroutineScope {
+    public final JavaMutableState delegate;
     public final CoroutineContext provider;
 
-    public DelegatingMutableState(mh1 mutableState, CoroutineContext coroutineContext) {
+    public DelegatingMutableState(JavaMutableState mutableState, CoroutineContext coroutineContext) {
         this.delegate = mutableState;
         this.provider = coroutineContext;
     }

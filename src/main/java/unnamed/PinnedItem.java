@@ -11,10 +11,10 @@ public final class PinnedItem {
     public boolean disposed;
     public int index;
     public int refCount;
-    public final hq1 parentState;
+    public final MutableValue parentState;
 
     public PinnedItem(Object value, PinnedItemList pool) {
-        parentState = v62.m(null);
+        parentState = States.create(null);
         this.value = value;
         this.pool = pool;
         this.index = -1;
