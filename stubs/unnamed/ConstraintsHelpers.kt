@@ -1,5 +1,5 @@
 // Compose ui-unit: the Constraints helpers, as PaddingModifierNode calls them on packed
-// constraints: i offset(horizontal, vertical), g constrainWidth, f constrainHeight; hands on to the
+// constraints: offset(horizontal, vertical), constrainWidth, constrainHeight; hands on to the
 // real androidx.compose.ui.unit.ConstraintsKt.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
@@ -12,11 +12,11 @@ import androidx.compose.ui.unit.offset
 
 object ConstraintsHelpers {
     @JvmStatic
-    fun i(horizontal: Int, vertical: Int, constraints: Long): Long = Constraints(constraints).offset(horizontal, vertical).value
+    fun offset(horizontal: Int, vertical: Int, constraints: Long): Long = Constraints(constraints).offset(horizontal, vertical).value
 
     @JvmStatic
-    fun g(width: Int, constraints: Long): Int = Constraints(constraints).constrainWidth(width)
+    fun constrainWidth(width: Int, constraints: Long): Int = Constraints(constraints).constrainWidth(width)
 
     @JvmStatic
-    fun f(height: Int, constraints: Long): Int = Constraints(constraints).constrainHeight(height)
+    fun constrainHeight(height: Int, constraints: Long): Int = Constraints(constraints).constrainHeight(height)
 }

@@ -1,16 +1,16 @@
-// Compose foundation-layout: PaddingValues, as PaddingModifierNode reads it (a left, b right, c
-// bottom, d top, in dp); hands on to the real androidx.compose.foundation.layout.PaddingValues.
+// Compose foundation-layout: PaddingValues, as PaddingModifierNode reads it (left, right, bottom
+// and top, in dp); hands on to the real androidx.compose.foundation.layout.PaddingValues.
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.LayoutDirection
 
 class PaddingValuesHolder(@JvmField val values: PaddingValues) {
-    fun a(layoutDirection: LayoutDirection): Float = values.calculateLeftPadding(layoutDirection).value
+    fun left(layoutDirection: LayoutDirection): Float = values.calculateLeftPadding(layoutDirection).value
 
-    fun b(layoutDirection: LayoutDirection): Float = values.calculateRightPadding(layoutDirection).value
+    fun right(layoutDirection: LayoutDirection): Float = values.calculateRightPadding(layoutDirection).value
 
-    fun c(): Float = values.calculateBottomPadding().value
+    fun bottom(): Float = values.calculateBottomPadding().value
 
-    fun d(): Float = values.calculateTopPadding().value
+    fun top(): Float = values.calculateTopPadding().value
 }

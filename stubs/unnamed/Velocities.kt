@@ -1,4 +1,4 @@
-// Compose ui-unit: Velocity's members on its packed value,: b x, c y, a(velocity, x, y, mask) copy
+// Compose ui-unit: Velocity's members on its packed value: x, y, and copy(velocity, x, y, mask)
 // with the masked arguments left as they were (bit 1 x, bit 2 y). Hands on to the real
 // androidx.compose.ui.unit.Velocity.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
@@ -9,13 +9,13 @@ import androidx.compose.ui.unit.Velocity
 
 object Velocities {
     @JvmStatic
-    fun b(velocity: Long): Float = Velocity(velocity).x
+    fun x(velocity: Long): Float = Velocity(velocity).x
 
     @JvmStatic
-    fun c(velocity: Long): Float = Velocity(velocity).y
+    fun y(velocity: Long): Float = Velocity(velocity).y
 
     @JvmStatic
-    fun a(velocity: Long, x: Float, y: Float, mask: Int): Long {
+    fun copy(velocity: Long, x: Float, y: Float, mask: Int): Long {
         val value = Velocity(velocity)
         return value.copy(
             x = if (mask and 1 != 0) value.x else x,

@@ -34,10 +34,10 @@ public final class PaddingModifierNode extends ModifierNode implements Intrinsic
     @Override
     public final MeasureResultHolder measure(MeasureContext measureScope, MeasurableHolder measurable, long constraints) {
         // The two horizontal insets depend on the layout direction; the vertical ones do not.
-        float row = paddingValues.a(measureScope.getLayoutDirection());
-        float column = paddingValues.d();
-        float row2 = paddingValues.b(measureScope.getLayoutDirection());
-        float column2 = paddingValues.c();
+        float row = paddingValues.left(measureScope.getLayoutDirection());
+        float column = paddingValues.top();
+        float row2 = paddingValues.right(measureScope.getLayoutDirection());
+        float column2 = paddingValues.bottom();
         // Uses non-short-circuit & so that all four insets are checked; any negative one reaches
         // Precondition.fail.
         if (((FloatCompare.compare(row, 0.0f) >= 0 ? 1 : 0) & (FloatCompare.compare(column, 0.0f) >= 0 ? 1 : 0)
@@ -51,12 +51,12 @@ public final class PaddingModifierNode extends ModifierNode implements Intrinsic
         int yOffset = measureScope.roundToPx(column);
         int paddingVertical = measureScope.roundToPx(column2) + yOffset;
         // The child's constraints are reduced by the total padding on each axis.
-        long offset = ConstraintsHelpers.i(-paddingHorizontal, -paddingVertical, constraints);
+        long offset = ConstraintsHelpers.offset(-paddingHorizontal, -paddingVertical, constraints);
         PlaceableHolder placeable = measurable.measure(offset);
-        // The reported size is the child size plus padding, passed through ConstraintsHelpers.g and ConstraintsHelpers.f against
-        // the incoming constraints.
-        int width = ConstraintsHelpers.g(placeable.e + paddingHorizontal, constraints);
-        int height = ConstraintsHelpers.f(placeable.f + paddingVertical, constraints);
+        // The reported size is the child size plus padding, passed through ConstraintsHelpers.constrainWidth and
+        // constrainHeight against the incoming constraints.
+        int width = ConstraintsHelpers.constrainWidth(placeable.width + paddingHorizontal, constraints);
+        int height = ConstraintsHelpers.constrainHeight(placeable.height + paddingVertical, constraints);
         // The child is placed offset by the leading insets xOffset and yOffset.
         PlacementBlock placementBlock = new PlacementBlock(placeable, xOffset, yOffset, (byte) 2);
         return measureScope.layout(

@@ -59,9 +59,9 @@ class SliderOffsetAnimator(
             val orientation = active.d
             val delta = this.delta
             // Only the axis that matches the orientation is taken from the packed delta. For a
-            // horizontal logic, Velocities.b reads the first component of the delta; otherwise Velocities.c
+            // horizontal logic, Velocities.x reads the first component of the delta; otherwise Velocities.y
             // reads the second.
-            val amount = active.e(if (orientation == horizontal) Velocities.b(delta) else Velocities.c(delta))
+            val amount = active.e(if (orientation == horizontal) Velocities.x(delta) else Velocities.y(delta))
             scope = active
             activeLogic = active
             activeOffsetRef = offset
@@ -78,7 +78,7 @@ class SliderOffsetAnimator(
         // starting offset along the same axis. For example, if 12 is consumed horizontally, the
         // first component of the start offset gets 12 added to it.
         val consumed = receiver.e((result as Number).toFloat())
-        offset.element = if (active.d == horizontal) Velocities.a(start, consumed, 0.0f, 2) else Velocities.a(start, 0.0f, consumed, 1)
+        offset.element = if (active.d == horizontal) Velocities.copy(start, consumed, 0.0f, 2) else Velocities.copy(start, 0.0f, consumed, 1)
         return Unit
     }
 }
