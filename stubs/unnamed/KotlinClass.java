@@ -1,5 +1,5 @@
-// kotlin.reflect.KClass as the inlined Room builder handles it: d is isInstance, b the qualified
-// name; the real KClass is kClass.
+// kotlin.reflect.KClass as the inlined Room builder handles it (isInstance, the qualified name);
+// the real KClass is kClass.
 package unnamed;
 
 import kotlin.reflect.KClass;
@@ -11,11 +11,11 @@ public final class KotlinClass {
         this.kClass = kClass;
     }
 
-    public boolean d(Object value) {
+    public boolean isInstance(Object value) {
         return this.kClass.isInstance(value);
     }
 
-    public String b() {
+    public String qualifiedName() {
         return this.kClass.getQualifiedName();
     }
 

@@ -1,4 +1,4 @@
-// kotlin.jvm.internal.Reflection.getOrCreateKotlinClass (a): a Java class's KClass, as a
+// kotlin.jvm.internal.Reflection.getOrCreateKotlinClass (of): a Java class's KClass, as a
 // KotlinClass.
 package unnamed;
 
@@ -8,7 +8,7 @@ public final class KotlinClasses {
     private KotlinClasses() {
     }
 
-    public static KotlinClass a(Class javaClass) {
+    public static KotlinClass of(Class javaClass) {
         return new KotlinClass(Reflection.getOrCreateKotlinClass(javaClass));
     }
 }

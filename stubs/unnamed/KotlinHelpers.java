@@ -1,5 +1,5 @@
-// Two kotlin helpers: A is JvmClassMappingKt.getJavaClass (a KClass's Java class), c is
-// kotlinx.coroutines CoroutineScope(context), whose context the field e holds.
+// Two kotlin helpers: javaClass is JvmClassMappingKt.getJavaClass (a KClass's Java class),
+// coroutineScope is kotlinx.coroutines CoroutineScope(context), whose context the field e holds.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -11,11 +11,11 @@ public final class KotlinHelpers {
     private KotlinHelpers() {
     }
 
-    public static Class A(KotlinClass kotlinClass) {
+    public static Class javaClass(KotlinClass kotlinClass) {
         return JvmClassMappingKt.getJavaClass(kotlinClass.kClass);
     }
 
-    public static Scope c(CoroutineContext context) {
+    public static Scope coroutineScope(CoroutineContext context) {
         return new Scope(CoroutineScopeKt.CoroutineScope(context));
     }
 

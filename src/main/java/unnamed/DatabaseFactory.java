@@ -232,7 +232,7 @@ Provider
                         );
 
                         KotlinClass databaseClass = KotlinClasses
-                        .a(
+                        .of(
                         VectorintDatabase.class
                         );
 
@@ -400,7 +400,7 @@ Provider
                         );
 
                         Class javaClass = KotlinHelpers
-                        .A(
+                        .javaClass(
                         databaseClass
                         );
 
@@ -666,7 +666,7 @@ Provider
                                     if
                                     (
                                     specClass
-                                    .d(
+                                    .isInstance(
                                     providedSpecs
                                     .get(
                                     index
@@ -708,7 +708,7 @@ Provider
                                 Errors
                                 .fail(
                                 specClass
-                                .b(
+                                .qualifiedName(
                                 ),
                                 ") is missing in the database configuration.",
                                 "A required auto migration spec ("
@@ -906,7 +906,7 @@ Provider
                                             if
                                             (
                                             converterClass
-                                            .d(
+                                            .isInstance(
                                             providedConverters
                                             .get(
                                             index
@@ -946,7 +946,7 @@ Provider
                                 index < 0
                                 )
                                 {
-                                    String message = ("A required type converter (" + converterClass.b() + ") for " + key.b()
+                                    String message = ("A required type converter (" + converterClass.qualifiedName() + ") for " + key.qualifiedName()
                                     + " is missing in the database configuration.").toString();
 
                                     throw new
@@ -1060,7 +1060,7 @@ Provider
 
                         // Stores the query coroutine scope on the database, then adds the
                         // transaction executor to that scope's context.
-                        CoroutineContext coroutineContext = (roomDatabase.a = KotlinHelpers.c(Preconditions.plus(new ExecutorDispatcher(queryExecutor), SupervisorKt.SupervisorJob(null))))
+                        CoroutineContext coroutineContext = (roomDatabase.a = KotlinHelpers.coroutineScope(Preconditions.plus(new ExecutorDispatcher(queryExecutor), SupervisorKt.SupervisorJob(null))))
                         .e;
 
                         TransactionTaskExecutor transactionExecutor = roomDatabase
