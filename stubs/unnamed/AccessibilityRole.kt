@@ -1,4 +1,4 @@
-// Compose ui: the semantics Role (a value class of Int) as the first commit builds it,
+// Compose ui: the semantics Role (a value class of Int) as the app's code builds it,
 // new AccessibilityRole(value) with the real Role's values (0 Button, 1 Checkbox, 2 Switch,
 // 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList, 7 ValuePicker, 8 Carousel); role is the real one.
 package unnamed

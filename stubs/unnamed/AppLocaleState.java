@@ -1,5 +1,5 @@
 // AppCompat: AppCompatDelegate's per-app locale state, which the library keeps private and the
-// first commit inlined: the locales requested below API 33 (sRequestedAppLocales) and the platform
+// the app's code inlined: the locales requested below API 33 (sRequestedAppLocales) and the platform
 // LocaleManager from API 33 (getLocaleManagerForApplication). The library finds the application
 // through its active delegates; here the context is attached once (attach).
 package unnamed;

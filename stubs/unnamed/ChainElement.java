@@ -1,6 +1,6 @@
 // Compose ui: Modifier.Element as BooleanExpression (the shrinker's composed modifier) writes it:
 // accept = foldIn, evaluate = any/all, then = then. It is the real androidx.compose.ui.Modifier.Element,
-// whose own foldIn/any/all serve the real node chain. (The first commit named it ModifierElement,
+// whose own foldIn/any/all serve the real node chain. (The app's code named it ModifierElement,
 // the name of another class, the text element; BooleanExpression implements it under this name.)
 package unnamed;
 

@@ -1,6 +1,6 @@
 // Compose animation-core's Transition.TransitionAnimationState (one child animation of a transition)
 // as StateValueProvider updates it: valueState is the real animation state; the updates hand on to
-// its own. The first commit passes two more arguments to updateTargetValue (always null): the real
+// its own. The app's code passes two more arguments to updateTargetValue (always null): the real
 // call takes none.
 package unnamed;
 

@@ -1,7 +1,7 @@
-// Compose runtime: composable lambdas as the first commit builds them, new ComposableBlock(key,
+// Compose runtime: composable lambdas as the app's code builds them, new ComposableBlock(key,
 // tracked, block) and new ComposeLambda(key, tracked, block), and remembered ones
 // (ComposableBlock.remember, the runtime's rememberComposableLambda). Each is the real runtime's
-// ComposableLambda (composableLambdaInstance) holding a ComposerHandOff, which calls the first-commit
+// ComposableLambda (composableLambdaInstance) holding a ComposerHandOff, which calls the app's
 // block with the composer wrapped as a UiComposer. Both report the arity of the block (FunctionBase),
 // as Kotlin's checked casts to a function type read it, so the real runtime and the material
 // composables take a three-argument (RowScope) block as a Function3.
@@ -51,7 +51,7 @@ interface ComposableContent : ComposableLambda
 class ComposeLambda(key: Int, tracked: Boolean, block: Any) : ComposableBlock(key, tracked, block)
 
 /**
- * What the real runtime calls for a first-commit composable body: the block is called with the
+ * What the real runtime calls for an app composable body: the block is called with the
  * same arguments, the composer (before the changed flags) wrapped as a UiComposer.
  */
 @Suppress("UNCHECKED_CAST")
@@ -89,7 +89,7 @@ class ComposerHandOff(private val block: Any) :
             else -> 5
         }
 
-        /** Runs a restart block the first commit set on a RestartScope. */
+        /** Runs a restart block the app's code set on a RestartScope. */
         @JvmStatic
         fun run(block: Any, composer: RealComposer, changed: Int) {
             ComposerHandOff(block).invoke(composer, changed)

@@ -1,4 +1,4 @@
-// Compose runtime helpers as the first commit calls them: changed-flag updates (the real
+// Compose runtime helpers as the app's code calls them: changed-flag updates (the real
 // updateChangedFlags), the packed color of an ARGB value (the real Color(Long)) and the composition
 // locals a view provides (render, the real ProvideCommonCompositionLocals). KeyHolder
 // extends it (the shrinker merged a base class into it), so it can be extended.

@@ -1,5 +1,5 @@
 // The composable content TextActionLauncher's kinds 0 and 1 draw in a scope with a padding and a
-// callback. Its body is not in the first commit, and nothing there builds those two lambdas (only
+// callback. Its body is not in the app's code, and nothing there builds those two lambdas (only
 // the shape of the call shows), so it draws nothing.
 package unnamed;
 

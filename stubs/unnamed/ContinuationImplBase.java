@@ -1,6 +1,6 @@
 // kotlin.coroutines.jvm.internal.ContinuationImpl, the base of every suspend function's state
 // object (label |= MIN_VALUE on resume). Extends the real class; invokeSuspend is public so the
-// first-commit subclasses can declare it so.
+// the app's subclasses can declare it so.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -2,7 +2,7 @@
 // MultiActionFunction call them. applyText is contentDescription
 // (SemanticsSetters.setContentDescription); executeStep is role (SemanticsSetters.setRole, the Role
 // constant the shrinker inlined); execute sets a Unit-valued property whose real key is not
-// recoverable from the first commit, so it is a real SemanticsPropertyKey of its own name.
+// recoverable from the app's code, so it is a real SemanticsPropertyKey of its own name.
 package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertyKey;

@@ -1,6 +1,6 @@
 // Compose runtime: the composer's "nothing remembered yet" marker (the real Composer.Empty) as the
-// first commit names it. UiComposer.rememberedValue hands back Defaults.empty where the real
-// composer hands back Composer.Empty, so first-commit code can compare with it.
+// the app's code names it. UiComposer.rememberedValue hands back Defaults.empty where the real
+// composer hands back Composer.Empty, so the app's code can compare with it.
 package unnamed;
 
 public final class Defaults {

@@ -1,6 +1,6 @@
 // Compose foundation: the edit-command callback a legacy text field hands the input session
 // (kind 17 of the shrinker's merged lambdas): the processor, the value callback, and the holder
-// the session is put in once it has started. Its body is not in the first commit.
+// the session is put in once it has started. Its body is not in the app's code.
 package unnamed;
 
 public final class InputCallback implements Consumer {

@@ -5,7 +5,7 @@
 // arguments the app never gave, so each call's default mask and changed bits count the real
 // composable's parameters: a parameter here takes a Kotlin default only where its bit is the real
 // one's; the arguments after a dropped one are always given (content) or always left out (null, 0),
-// and those stand for the real default. Content lambdas arrive as the first commit's composable
+// and those stand for the real default. Content lambdas arrive as the app's composable
 // lambdas (ComposableBlock) and are handed on as the real composable function types they implement.
 @file:Suppress("UNCHECKED_CAST")
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)

@@ -1,5 +1,5 @@
 // Compose runtime: produceState(initialValue, key1[, key2], producer) as ComposeUiKt calls it, the
-// real SnapshotStateKt.produceState on the real composer; the producer is the first commit's
+// real SnapshotStateKt.produceState on the real composer; the producer is the app's
 // suspend lambda of the ProduceStateScope (a SuspendBlock).
 package unnamed;
 

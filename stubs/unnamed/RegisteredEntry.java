@@ -1,5 +1,5 @@
 // A registry of entries by name that FontLoader.lookup reads (keyed by StringUtils name keys); the
-// first commit registers none, and its library identity does not show from that one use.
+// the app's code registers none, and its library identity does not show from that one use.
 package unnamed;
 
 import java.util.HashMap;

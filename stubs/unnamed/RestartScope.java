@@ -1,5 +1,5 @@
 // Compose runtime: the restart scope endRestartGroup hands back (the real ScopeUpdateScope). The
-// first commit sets updateBlock, a composable lambda of (composer, changed), as a field; the real
+// the app's code sets updateBlock, a composable lambda of (composer, changed), as a field; the real
 // scope is told at once to run whatever updateBlock then holds, with the composer wrapped for it.
 package unnamed;
 

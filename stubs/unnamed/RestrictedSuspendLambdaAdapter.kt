@@ -2,7 +2,7 @@
 // body is s and whose create(value, completion) is q(completion, value). Written in Kotlin so that
 // Kotlin subclasses see invokeSuspend(Result) implemented (Kotlin does not count a Java override of
 // it); the stdlib keeps the class internal, hence the suppressions. s gets the raw result, as the
-// first-commit bodies expect (Preconditions.throwOnFailure rethrows a failure).
+// the app's bodies expect (Preconditions.throwOnFailure rethrows a failure).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 
 package unnamed

@@ -1,5 +1,5 @@
 // Compose runtime-saveable: rememberSaveable(*inputs, init) as ComposeUiKt calls it. The plain form
-// keeps the first commit's MutableValue (see Widgets.rememberSaveable); the saver form is the real
+// keeps the app's MutableValue (see Widgets.rememberSaveable); the saver form is the real
 // RememberSaveableKt.rememberSaveable(inputs, saver, key = null, init). Both on the real composer.
 package unnamed;
 

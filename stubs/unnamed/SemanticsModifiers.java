@@ -1,6 +1,6 @@
 // Compose ui: Modifier.semantics(mergeDescendants, properties) under the shrinker's holder name
 // (Semantics is its other name), the real androidx.compose.ui.semantics modifier. The properties
-// block is the first commit's merged lambda, called with the real SemanticsPropertyReceiver.
+// block is the app's merged lambda, called with the real SemanticsPropertyReceiver.
 package unnamed;
 
 import androidx.compose.ui.Modifier;

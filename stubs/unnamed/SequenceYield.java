@@ -1,5 +1,5 @@
 // kotlin.sequences.SequenceScope.yield(value) with the caller's continuation passed by hand, as the
-// first-commit state machines call it (PollUntilReady): only Java can pass it. Hands on to the real yield.
+// the app's state machines call it (PollUntilReady): only Java can pass it. Hands on to the real yield.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,6 +1,6 @@
 // Compose runtime: StateFlow.collectAsState() as ComposeUiKt calls it, the real
 // SnapshotStateKt.collectAsState on the real composer. The State it hands back is produceState's
-// scope, a MutableState, which the first commit keeps as a MutableValue.
+// scope, a MutableState, which the app's code keeps as a MutableValue.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

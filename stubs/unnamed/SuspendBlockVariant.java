@@ -1,7 +1,7 @@
-// kotlinx.coroutines: variant 6 of the shrinker's merged suspend lambda (the first commit's class
+// kotlinx.coroutines: variant 6 of the shrinker's merged suspend lambda (the app's class
 // SuspendBlock, which this tree keeps as the interface its other variants implement), as
 // MultiActionFunction mode 10 launches it with an interaction and a state holder. The variant's body
-// is not in the first commit and nothing in it builds mode 10, so running it fails loudly.
+// is not in the app's code and nothing in it builds mode 10, so running it fails loudly.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -19,6 +19,6 @@ public final class SuspendBlockVariant implements SuspendBlock {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        throw new IllegalStateException("suspend lambda variant " + variant + " is not in the first commit");
+        throw new IllegalStateException("suspend lambda variant " + variant + " is not in the app's code");
     }
 }

@@ -1,6 +1,6 @@
 // The shrinker's merged (Int, Int) -> Int lambda class as ThemeColors builds it: the merger of a
 // vertical alignment line (Compose ui's AlignmentLine.kt; see Descriptor), kotlin's ::min like
-// FirstBaseline's (role 4 is the only one the first commit builds, and nothing reads the line).
+// FirstBaseline's (role 4 is the only one the app's code builds, and nothing reads the line).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

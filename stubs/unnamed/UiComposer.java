@@ -1,8 +1,8 @@
-// Compose runtime: the composer as the first commit calls it, UiComposer (the one implementation of
+// Compose runtime: the composer as the app's code calls it, UiComposer (the one implementation of
 // unnamed.Composer, GroupComposer and ComposeContext, the names other call sites give the same
 // composer). It wraps the real androidx.compose.runtime.Composer and hands every call on to it; the
 // extra members are the real calls under the names and argument orders the shrinker left
-// (shouldExecute(flags, changed), end(isNode), ...). Fields read by the first commit
+// (shouldExecute(flags, changed), end(isNode), ...). Fields read by the app's code
 // (compositeKeyHash, compoundKeyHash, inserting) are taken from the real composer after each group
 // call made through here. rememberedValue hands back Defaults.empty where the real composer hands
 // back Composer.Empty. startRestartGroup hands back the real composer, so compiled Kotlin
@@ -35,7 +35,7 @@ public final class UiComposer extends Composer implements GroupComposer, Compose
         sync();
     }
 
-    /** The composer first-commit code is handed: the given one when it is a UiComposer already. */
+    /** The composer the app's code is handed: the given one when it is a UiComposer already. */
     public static UiComposer of(androidx.compose.runtime.Composer composer) {
         return composer instanceof UiComposer ? (UiComposer) composer : new UiComposer(composer);
     }

@@ -1,4 +1,4 @@
-// The key that Observer.fold hands to its kotlin Function2 with a value; nothing in the first commit
+// The key that Observer.fold hands to its kotlin Function2 with a value; nothing in the app's code
 // reads a member of it.
 package unnamed;
 

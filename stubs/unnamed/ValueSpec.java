@@ -1,5 +1,5 @@
 // The shrinker's merged (Int, Int) -> Int lambda class as Specs builds it: role 24 is
-// FirstBaseline's merger, kotlin's ::min (the only role the first commit builds).
+// FirstBaseline's merger, kotlin's ::min (the only role the app's code builds).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

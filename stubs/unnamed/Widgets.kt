@@ -1,5 +1,5 @@
 // Compose: rememberSaveable (runtime-saveable) and RadioButton (material3) under the holder name
-// ComposeHelpers calls them by. The saved state is the first commit's MutableValue: its value is
+// ComposeHelpers calls them by. The saved state is the app's MutableValue: its value is
 // what is saved, and a restored value becomes a new MutableValue.
 @file:JvmName("Widgets")
 
