@@ -16,14 +16,14 @@ class AccountSummaryLoader(
     fun loadAccountSummary(continuation: l40?): Any? {
         val suspended = s50.COROUTINE_SUSPENDED
         if (kind == 0.toByte()) {
-            val frame: z2 = if (continuation is z2 && (continuation.j and Int.MIN_VALUE) != 0) {
-                continuation.j -= Int.MIN_VALUE
+            val frame: AccountListLoadFrame = if (continuation is AccountListLoadFrame && (continuation.label and Int.MIN_VALUE) != 0) {
+                continuation.label -= Int.MIN_VALUE
                 continuation
             } else {
-                z2(this, continuation)
+                AccountListLoadFrame(this, continuation)
             }
-            var result = frame.h
-            val label = frame.j
+            var result = frame.result
+            val label = frame.label
             if (label != 0) {
                 if (label != 1) {
                     kt1.j("call to 'resume' before 'invoke' with coroutine")
@@ -39,7 +39,7 @@ class AccountSummaryLoader(
             } else {
                 uy.L(result)
                 try {
-                    frame.j = 1
+                    frame.label = 1
                     result = repository.a(frame)
                     if (result == suspended) {
                         return suspended
@@ -65,23 +65,23 @@ class AccountSummaryLoader(
                 for (account in list) {
                     items.add(s2(account, resolver.w(account.c.a)))
                 }
-                val d = if (distinct.size == 1) distinct[0] else null
-                val s = d?.a ?: resolver.r()
-                return u2(w2(s, items))
+                val shared = if (distinct.size == 1) distinct[0] else null
+                val currency = shared?.a ?: resolver.r()
+                return u2(w2(currency, items))
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 return t2.a
             }
         } else {
-            val frame: xl1 = if (continuation is xl1 && (continuation.j and Int.MIN_VALUE) != 0) {
-                continuation.j -= Int.MIN_VALUE
+            val frame: AccountChoiceLoadFrame = if (continuation is AccountChoiceLoadFrame && (continuation.label and Int.MIN_VALUE) != 0) {
+                continuation.label -= Int.MIN_VALUE
                 continuation
             } else {
-                xl1(this, continuation)
+                AccountChoiceLoadFrame(this, continuation)
             }
-            var result = frame.h
-            val label = frame.j
+            var result = frame.result
+            val label = frame.label
             if (label != 0) {
                 if (label != 1) {
                     kt1.j("call to 'resume' before 'invoke' with coroutine")
@@ -97,7 +97,7 @@ class AccountSummaryLoader(
             } else {
                 uy.L(result)
                 try {
-                    frame.j = 1
+                    frame.label = 1
                     result = repository.a(frame)
                     if (result == suspended) {
                         return suspended
@@ -123,9 +123,9 @@ class AccountSummaryLoader(
                     throw IllegalArgumentException("Account currencies must match")
                 }
                 val primary = list.firstOrNull { it.d }
-                val s = if (primary != null) primary.a else (iy.h0(list) as h2).a
+                val defaultAccountId = if (primary != null) primary.a else (iy.h0(list) as h2).a
                 val currency = (iy.t0(distinct) as d60).a
-                val summary = yl1(currency, list, s)
+                val summary = yl1(currency, list, defaultAccountId)
                 return bm1(summary)
             } catch (e: CancellationException) {
                 throw e
@@ -136,14 +136,14 @@ class AccountSummaryLoader(
     }
 
     fun runWith(consumer: fr0, continuation: l40?): Any? {
-        val frame: a3 = if (continuation is a3 && (continuation.j and Int.MIN_VALUE) != 0) {
-            continuation.j -= Int.MIN_VALUE
+        val frame: AccountSaveFrame = if (continuation is AccountSaveFrame && (continuation.label and Int.MIN_VALUE) != 0) {
+            continuation.label -= Int.MIN_VALUE
             continuation
         } else {
-            a3(this, continuation)
+            AccountSaveFrame(this, continuation)
         }
-        var result = frame.h
-        val label = frame.j
+        var result = frame.result
+        val label = frame.label
         if (label != 0) {
             if (label != 1) {
                 kt1.j("call to 'resume' before 'invoke' with coroutine")
@@ -159,7 +159,7 @@ class AccountSummaryLoader(
         } else {
             uy.L(result)
             try {
-                frame.j = 1
+                frame.label = 1
                 result = consumer.j(frame)
             } catch (e: CancellationException) {
                 throw e

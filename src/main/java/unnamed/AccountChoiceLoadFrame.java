@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * The state object of AccountSummaryLoader.loadAccountSummary for the account choice (kind 1): result
+ * holds the value it is resumed with, label the point it resumes at. Resuming runs the loader again with this frame.
+ */
+public final class AccountChoiceLoadFrame extends l40 {
+    public Object result;
+    public int label;
+    public final AccountSummaryLoader loader;
+
+    public AccountChoiceLoadFrame(AccountSummaryLoader loader, l40 continuation) {
+        super(continuation);
+        this.loader = loader;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return loader.loadAccountSummary(this);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * The state object of AccountSummaryLoader.runWith: result holds the value it is resumed with,
+ * label the point it resumes at. Resuming runs runWith again with this frame; the consumer it is
+ * given then is not called.
+ */
+public final class AccountSaveFrame extends l40 {
+    private static final fr0 RESUMED = value -> {
+        throw new IllegalStateException("runWith resumed its consumer");
+    };
+
+    public Object result;
+    public int label;
+    public final AccountSummaryLoader loader;
+
+    public AccountSaveFrame(AccountSummaryLoader loader, l40 continuation) {
+        super(continuation);
+        this.loader = loader;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return loader.runWith(RESUMED, this);
+    }
+}
