@@ -29,14 +29,14 @@ public final class NodeChainUtils {
     /** requireLayoutNode as MinSizeElement reads it: the layout node's layout direction, in a field named density. */
     public static RequiredLayoutNode requireLayoutNode(ModifierNode node) {
         return new RequiredLayoutNode(
-                d21.values()[androidx.compose.ui.node.DelegatableNodeKt.requireLayoutDirection(node).ordinal()]);
+                NodeLayoutDirection.values()[androidx.compose.ui.node.DelegatableNodeKt.requireLayoutDirection(node).ordinal()]);
     }
 
     /** The layout node a node sits in, as MinSizeElement reads it. */
     public static final class RequiredLayoutNode {
-        public final d21 density;
+        public final NodeLayoutDirection density;
 
-        RequiredLayoutNode(d21 density) {
+        RequiredLayoutNode(NodeLayoutDirection density) {
             this.density = density;
         }
     }

@@ -1,4 +1,4 @@
-// Compose: a minimum size resolved against the layout node's direction (d21, Ltr or Rtl), as
+// Compose: a minimum size resolved against the layout node's direction (NodeLayoutDirection, Ltr or Rtl), as
 // MinSizeElement.update resolves it before it hands it to its node.
 package unnamed;
 
@@ -7,7 +7,7 @@ public final class SizeUtilsKt {
     }
 
     /** A width and a height read the same in either direction: the size itself. */
-    public static SizeValue resolve(SizeValue size, d21 direction) {
+    public static SizeValue resolve(SizeValue size, NodeLayoutDirection direction) {
         return size;
     }
 }

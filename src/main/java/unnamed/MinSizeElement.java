@@ -32,9 +32,9 @@ final class MinSizeElement extends NodeElement {
     public final void update(ModifierNode node) {
         MinSizeNode minSizeNode = (MinSizeNode) node;
         minSizeNode.getClass();
-        d21 density = NodeChainUtils.requireLayoutNode(minSizeNode).density;
-        // The size is resolved against the layout node's density before it is applied.
-        SizeValue toDp = SizeUtilsKt.resolve(size, density);
+        NodeLayoutDirection direction = NodeChainUtils.requireLayoutNode(minSizeNode).density;
+        // The size is resolved against the layout node's direction before it is applied.
+        SizeValue toDp = SizeUtilsKt.resolve(size, direction);
         minSizeNode.applyMinSize(toDp, (Measurer) NodeChainUtils.currentValueOf(minSizeNode, KeyHolder.measurerKey));
         MinSizeState minSizeState = minSizeNode.minSizeState;
         // update needs minSizeState to be set; without it this fails instead of skipping.
