@@ -35,7 +35,7 @@ public class ComposeUtils {
 
     /**
      * The real ProvideCommonCompositionLocals: provides the owner's composition locals (density,
-     * focus, text input, ...) and the uri handler around the content (ContentLambda2 calls it as
+     * focus, text input, ...) and the uri handler around the content (ViewContentLambda calls it as
      * KeyHolder.render).
      */
     public static void render(TextInputSessionHost owner, UriHandler uriHandler, ContentSlot content,

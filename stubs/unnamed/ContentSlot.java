@@ -1,5 +1,5 @@
 // Compose ui: the content a view's composition shows (a @Composable () -> Unit, the real runtime's
-// Function2 of composer and changed flags), as ContentLambda2 hands it to the composition locals
+// Function2 of composer and changed flags), as ViewContentLambda hands it to the composition locals
 // the view provides (ComposeUtils.render, ViewContentHost.render).
 package unnamed;
 

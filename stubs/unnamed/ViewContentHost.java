@@ -1,7 +1,7 @@
 // Compose ui: the view a composition's content is set in (AndroidComposeView's view side), as
 // ActionRunner's kind 9 reads it to size the window it is in. content is the view's uri handler (the
 // real AndroidUriHandler over its context, as ProvideAndroidCompositionLocals makes it); render
-// provides the common composition locals for a content (ContentLambda2's kind 1, the restart of the
+// provides the common composition locals for a content (ViewContentLambda's kind 1, the restart of the
 // real ProvideCommonCompositionLocals) through ComposeUtils.render.
 package unnamed;
 

@@ -1617,28 +1617,28 @@ public abstract class ComposeHelpers {
             boolean pageChanged = composer.changed(pageState);
             Object navigateValue = composer.rememberedValue();
             if (pageChanged || navigateValue == empty) {
-                navigateValue = new StateUpdater2(pageState, errorState, (byte) 15);
+                navigateValue = new InputStateSetter(pageState, errorState, (byte) 15);
                 composer.updateRememberedValue(navigateValue);
             }
             Function1 onNavigate = (Function1) navigateValue;
             boolean toggleStateChanged = composer.changed(toggleState);
             Object toggleValueHandler = composer.rememberedValue();
             if (toggleStateChanged || toggleValueHandler == empty) {
-                toggleValueHandler = new StateUpdater2(toggleState, errorState, (byte) 16);
+                toggleValueHandler = new InputStateSetter(toggleState, errorState, (byte) 16);
                 composer.updateRememberedValue(toggleValueHandler);
             }
             Function1 onToggle = (Function1) toggleValueHandler;
             boolean leadingStateChanged = composer.changed(leadingState);
             Object leadingHandler = composer.rememberedValue();
             if (leadingStateChanged || leadingHandler == empty) {
-                leadingHandler = new StateUpdater2(leadingState, errorState, (byte) 17);
+                leadingHandler = new InputStateSetter(leadingState, errorState, (byte) 17);
                 composer.updateRememberedValue(leadingHandler);
             }
             Function1 onLeadingSelected = (Function1) leadingHandler;
             boolean trailingStateChanged = composer.changed(trailingState);
             Object trailingHandler = composer.rememberedValue();
             if (trailingStateChanged || trailingHandler == empty) {
-                trailingHandler = new StateUpdater2(trailingState, errorState, (byte) 18);
+                trailingHandler = new InputStateSetter(trailingState, errorState, (byte) 18);
                 composer.updateRememberedValue(trailingHandler);
             }
             Function1 onTrailingSelected = (Function1) trailingHandler;

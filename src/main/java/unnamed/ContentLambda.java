@@ -124,25 +124,25 @@ public final class ContentLambda implements TwoArgFunction
                         // The trailing byte picks which field this updater writes; 0 to 3 pair
                         // with the first, second, third and flag states, each also given the
                         // status state.
-                        firstUpdater = new StateUpdater2(firstState, statusState, (byte)0);
+                        firstUpdater = new InputStateSetter(firstState, statusState, (byte)0);
                         composer.updateRememberedValue(firstUpdater);
                     }
                     final boolean secondChanged = composer.changed(secondState);
                     Object secondUpdater = composer.rememberedValue();
                     if (secondChanged || secondUpdater == empty) {
-                        secondUpdater = new StateUpdater2(secondState, statusState, (byte)1);
+                        secondUpdater = new InputStateSetter(secondState, statusState, (byte)1);
                         composer.updateRememberedValue(secondUpdater);
                     }
                     final boolean thirdChanged = composer.changed(thirdState);
                     Object thirdUpdater = composer.rememberedValue();
                     if (thirdChanged || thirdUpdater == empty) {
-                        thirdUpdater = new StateUpdater2(thirdState, statusState, (byte)2);
+                        thirdUpdater = new InputStateSetter(thirdState, statusState, (byte)2);
                         composer.updateRememberedValue(thirdUpdater);
                     }
                     final boolean flagChanged = composer.changed(flagState);
                     Object flagUpdater = composer.rememberedValue();
                     if (flagChanged || flagUpdater == empty) {
-                        flagUpdater = new StateUpdater2(flagState, statusState, (byte)3);
+                        flagUpdater = new InputStateSetter(flagState, statusState, (byte)3);
                         composer.updateRememberedValue(flagUpdater);
                     }
                     // The submit action captures all these states, so it is rebuilt when any of
@@ -293,7 +293,7 @@ public final class ContentLambda implements TwoArgFunction
                     final String value = (String)firstState.getValue();
                     final MutableValue secondState = this.secondState;
                     // valueOf throws if the second state holds a string that is not a
-                    // TransactionDirection constant name (StateUpdater2 code 14 stores the name).
+                    // TransactionDirection constant name (InputStateSetter code 14 stores the name).
                     final TransactionDirection entryType = TransactionDirection.valueOf((String)secondState.getValue());
                     final boolean flag = (Boolean)flagState.getValue();
                     final MutableValue modeState = this.modeState;
@@ -303,13 +303,13 @@ public final class ContentLambda implements TwoArgFunction
                     if (firstChanged || firstUpdater == empty) {
                         // Codes 13 and 14 pick which field the updater writes; both also receive
                         // the mode state.
-                        firstUpdater = new StateUpdater2(firstState, modeState, (byte)13);
+                        firstUpdater = new InputStateSetter(firstState, modeState, (byte)13);
                         composer.updateRememberedValue(firstUpdater);
                     }
                     final boolean secondChanged = composer.changed(secondState);
                     Object secondUpdater = composer.rememberedValue();
                     if (secondChanged || secondUpdater == empty) {
-                        secondUpdater = new StateUpdater2(secondState, modeState, (byte)14);
+                        secondUpdater = new InputStateSetter(secondState, modeState, (byte)14);
                         composer.updateRememberedValue(secondUpdater);
                     }
                     final LaunchScope scope = this.scope;

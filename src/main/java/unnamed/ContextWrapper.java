@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds the reminders' job holder for the classes built over it (ContextWrapper2); nothing in the
+ * Holds the reminders' job holder for the classes built over it (ReminderJobWrapper); nothing in the
  * first commit builds one.
  */
 public class ContextWrapper {

@@ -65,11 +65,11 @@ class AccountsTest {
         val name = States.create("")
         val currency = States.create("")
         val status = States.create(DuplicateResult)
-        StateUpdater2(name, status, 0).accept("n".repeat(81))
+        InputStateSetter(name, status, 0).accept("n".repeat(81))
         assertEquals("n".repeat(80), name.value)
         assertNull(status.value)
 
-        StateUpdater2(currency, status, 2).accept("usdx")
+        InputStateSetter(currency, status, 2).accept("usdx")
         assertEquals("USD", currency.value)
         assertSame(Outcomes, save(name.value as String, "1", currency.value as String))
     }

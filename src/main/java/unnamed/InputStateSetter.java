@@ -8,7 +8,7 @@ import java.util.Set;
  * valueState and then resets resetState. Ids 0 to 14 clear it to null, ids 15 and up set it to
  * false.
  */
-public final class StateUpdater2 implements Consumer {
+public final class InputStateSetter implements Consumer {
     public final byte id;
     public final MutableValue valueState;
     public final MutableValue resetState;
@@ -146,8 +146,8 @@ public final class StateUpdater2 implements Consumer {
         }
     }
 
-    public StateUpdater2(MutableValue valueState, MutableValue resetState, byte b) {
-        this.id = b;
+    public InputStateSetter(MutableValue valueState, MutableValue resetState, byte id) {
+        this.id = id;
         this.valueState = valueState;
         this.resetState = resetState;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda2
+public final class ViewContentLambda
 implements Function2 {
     public final byte kind;
     public final TextInputSessionHost sessionHost;
@@ -13,14 +13,14 @@ implements Function2 {
     /**
      * The int argument is not used. This constructor selects kind 1.
      */
-    public ContentLambda2(ViewContentHost host, TextInputSessionHost sessionHost, ContentSlot slot, int ignored) {
+    public ViewContentLambda(ViewContentHost host, TextInputSessionHost sessionHost, ContentSlot slot, int ignored) {
         this.kind = 1;
         this.host = host;
         this.sessionHost = sessionHost;
         this.slot = slot;
     }
 
-    public ContentLambda2(TextInputSessionHost sessionHost, ViewContentHost host, ContentSlot slot) {
+    public ViewContentLambda(TextInputSessionHost sessionHost, ViewContentHost host, ContentSlot slot) {
         this.kind = 0;
         this.sessionHost = sessionHost;
         this.host = host;
