@@ -42,7 +42,6 @@ public final class ActionMenuItemProvider extends PopupForwarder {
     @Override
     public final boolean onForwardingStarted() {
         byte b = this.id;
-        boolean z = true;
         View view = this.view;
         switch (b) {
             case 0:
@@ -53,7 +52,7 @@ public final class ActionMenuItemProvider extends PopupForwarder {
                 if (invoker != null && invoker.invokeItem(actionMenuItemView.mItemData)) {
                     ShowablePopup popup = getPopup();
                     if (popup != null && popup.isShowing()) {
-                        return z;
+                        return true;
                     }
                 }
                 return false;
@@ -65,7 +64,7 @@ public final class ActionMenuItemProvider extends PopupForwarder {
 
     @Override
     public boolean onForwardingStopped() {
-        boolean z;
+        boolean stopped;
         ActionPresenter presenter;
         switch (this.id) {
             case 1:
@@ -73,12 +72,12 @@ public final class ActionMenuItemProvider extends PopupForwarder {
                 // While an open is still posted, stopping is refused so the menu that is about to
                 // open is not hidden.
                 if (presenter.postedOpenRunnable != null) {
-                    z = false;
+                    stopped = false;
                 } else {
                     presenter.hideOverflowMenu();
-                    z = true;
+                    stopped = true;
                 }
-                return z;
+                return stopped;
             default:
                 return super.onForwardingStopped();
         }

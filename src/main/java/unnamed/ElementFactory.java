@@ -45,19 +45,19 @@ final class ElementFactory extends NodeFactory {
             listNode.orientation = axis;
             NodeInvalidation.invalidateSemantics(listNode);
         }
-        boolean z = listNode.scrollEnabled;
-        boolean z2 = this.scrollEnabled;
-        if (z != z2) {
-            listNode.scrollEnabled = z2;
+        boolean currentScrollEnabled = listNode.scrollEnabled;
+        boolean scrollEnabled = this.scrollEnabled;
+        if (currentScrollEnabled != scrollEnabled) {
+            listNode.scrollEnabled = scrollEnabled;
             listNode.refreshSemantics();
             NodeInvalidation.invalidateSemantics(listNode);
         }
     }
 
-    public ElementFactory(Provider provider, ListState listState, Axis axis, boolean z) {
+    public ElementFactory(Provider provider, ListState listState, Axis axis, boolean scrollEnabled) {
         this.itemProvider = provider;
         this.state = listState;
         this.orientation = axis;
-        this.scrollEnabled = z;
+        this.scrollEnabled = scrollEnabled;
     }
 }

@@ -12,14 +12,14 @@ public final class ModifierElement extends NodeFactory {
     public final Paint brush;
     public final int overflow;
 
-    public ModifierElement(String str, TextStyle textStyle, Paint paint, int i, boolean z, int i2, int i3) {
-        this.text = str;
-        this.style = textStyle;
-        this.brush = paint;
-        this.maxLines = i;
-        this.softWrap = z;
-        this.minLines = i2;
-        this.overflow = i3;
+    public ModifierElement(String text, TextStyle style, Paint brush, int maxLines, boolean softWrap, int minLines, int overflow) {
+        this.text = text;
+        this.style = style;
+        this.brush = brush;
+        this.maxLines = maxLines;
+        this.softWrap = softWrap;
+        this.minLines = minLines;
+        this.overflow = overflow;
     }
 
     @Override
@@ -50,47 +50,47 @@ public final class ModifierElement extends NodeFactory {
             layoutChanged = false;
         }
         String str = this.text;
-        boolean z = !Objects2.areEqual(modifierNodeImpl.text, str);
-        if (z) {
+        boolean textChanged = !Objects2.areEqual(modifierNodeImpl.text, str);
+        if (textChanged) {
             modifierNodeImpl.text = str;
             // A new text invalidates the cached layout.
             modifierNodeImpl.cachedLayout = null;
         }
         // Non-drawing style changes alone do not set this flag; the other fields each set it on
         // change.
-        boolean z2 = !modifierNodeImpl.style.matchesDrawing(textStyle2);
+        boolean optionsChanged = !modifierNodeImpl.style.matchesDrawing(textStyle2);
         modifierNodeImpl.style = textStyle2;
         int i = modifierNodeImpl.overflow;
         int i2 = this.overflow;
         if (i != i2) {
             modifierNodeImpl.overflow = i2;
-            z2 = true;
+            optionsChanged = true;
         }
         int i3 = modifierNodeImpl.minLines;
         int i4 = this.minLines;
         if (i3 != i4) {
             modifierNodeImpl.minLines = i4;
-            z2 = true;
+            optionsChanged = true;
         }
         boolean z3 = modifierNodeImpl.softWrap;
         boolean z4 = this.softWrap;
         if (z3 != z4) {
             modifierNodeImpl.softWrap = z4;
-            z2 = true;
+            optionsChanged = true;
         }
         Paint paint = modifierNodeImpl.brush;
         Paint paint2 = this.brush;
         if (!Objects2.areEqual(paint, paint2)) {
             modifierNodeImpl.brush = paint2;
-            z2 = true;
+            optionsChanged = true;
         }
         int i5 = modifierNodeImpl.maxLines;
         int i6 = this.maxLines;
         if (i5 != i6) {
             modifierNodeImpl.maxLines = i6;
-            z2 = true;
+            optionsChanged = true;
         }
-        if (z || z2) {
+        if (textChanged || optionsChanged) {
             NodeBuilder layoutCache = modifierNodeImpl.getLayoutCache();
             String str2 = modifierNodeImpl.text;
             TextStyle textStyle3 = modifierNodeImpl.style;
@@ -110,10 +110,10 @@ public final class ModifierElement extends NodeFactory {
         // are updated regardless.
         if (modifierNodeImpl.isAttached) {
             // Semantics are refreshed on text change, or on layout change when semantics exist.
-            if (z || (layoutChanged && modifierNodeImpl.semantics != null)) {
+            if (textChanged || (layoutChanged && modifierNodeImpl.semantics != null)) {
                 TableInfoReader.invalidateSemantics(modifierNodeImpl);
             }
-            if (z || z2) {
+            if (textChanged || optionsChanged) {
                 CollectionHelper.invalidateMeasurement(modifierNodeImpl);
                 JobFactory.invalidateDraw(modifierNodeImpl);
             }
