@@ -3,7 +3,7 @@ package unnamed
 import java.time.YearMonth
 
 // The accounts' types and members under the names AccountSummaryLoader.kt,
-// RecordUpsertContinuation.kt and CoroutineStateMachine.java use for them (ALIASES 18). h2 is the
+// RecordUpsertContinuation.kt and CoroutineStateMachine.java use for them. h2 is the
 // stored account (a id, c funds, d primary, in declaration order), d60 its currency code, c42 the
 // account repository; pl is the budget rules (BudgetService implements it: w amountInput, resolve
 // parseAmount, Z projectedActivities) with FoundResult / MissingResult its parse results.

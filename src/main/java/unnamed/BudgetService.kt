@@ -42,7 +42,7 @@ class BudgetService(
         }
     }
 
-    // projectedActivities as the shrunk callers call it (pl.Z, ALIASES 18): CoroutineStateMachine
+    // projectedActivities as the shrunk callers call it (pl.Z): CoroutineStateMachine
     // keeps the month and currency and resumes here with the result.
     override fun Z(month: YearMonth?, currency: String?, continuation: l40?): Any? {
         val frame = if (continuation is CoroutineStateMachine && (continuation.label and Int.MIN_VALUE) != 0) {
