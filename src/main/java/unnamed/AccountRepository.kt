@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // The accounts on the app's database, as the account screen and the summaries read and change
-// them (c42; getAll ~ a ~ load). The work runs on the IO dispatcher; getAll, a, write
+// them (getAll ~ a ~ load). The work runs on the IO dispatcher; getAll, a, write
 // and writeIf are the forms that RecordUpsertContinuation and AccountSummaryLoader call with their
 // own continuation.
 class AccountRepository(val database: AppDatabase) {

@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException
 // Loads the accounts and builds a summary in their shared currency; the kind
 // selects which summary is built. Any failure yields the failure result.
 class AccountSummaryLoader(
-    val repository: c42,
+    val repository: AccountRepository,
     val resolver: pl,
     val kind: Byte,
 ) {
@@ -34,7 +34,7 @@ class AccountSummaryLoader(
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    return t2.a
+                    return AccountListFailed
                 }
             } else {
                 uy.L(result)
@@ -47,31 +47,31 @@ class AccountSummaryLoader(
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    return t2.a
+                    return AccountListFailed
                 }
             }
             try {
                 @Suppress("UNCHECKED_CAST")
-                val list = result as List<h2>
-                val currencies = ArrayList<d60>(ky.b0(list))
+                val list = result as List<StoredRecord>
+                val currencies = ArrayList<CurrencyCode>(ky.b0(list))
                 for (account in list) {
-                    currencies.add(d60(account.c.a.b))
+                    currencies.add(CurrencyCode(account.funds.amount.code))
                 }
-                val distinct: List<d60> = iy.f0(currencies)
+                val distinct: List<CurrencyCode> = iy.f0(currencies)
                 if (distinct.size > 1) {
                     throw IllegalArgumentException("Account currencies must match")
                 }
-                val items = ArrayList<s2>(ky.b0(list))
+                val items = ArrayList<Entry>(ky.b0(list))
                 for (account in list) {
-                    items.add(s2(account, resolver.w(account.c.a)))
+                    items.add(Entry(account, resolver.w(account.funds.amount)))
                 }
                 val shared = if (distinct.size == 1) distinct[0] else null
-                val currency = shared?.a ?: resolver.r()
-                return u2(w2(currency, items))
+                val currency = shared?.code ?: resolver.r()
+                return AccountListLoaded(ItemList(currency, items))
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                return t2.a
+                return AccountListFailed
             }
         } else {
             val frame: AccountChoiceLoadFrame = if (continuation is AccountChoiceLoadFrame && (continuation.label and Int.MIN_VALUE) != 0) {
@@ -92,7 +92,7 @@ class AccountSummaryLoader(
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    return zl1.a
+                    return AccountChoiceFailed
                 }
             } else {
                 uy.L(result)
@@ -105,32 +105,32 @@ class AccountSummaryLoader(
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    return zl1.a
+                    return AccountChoiceFailed
                 }
             }
             try {
                 @Suppress("UNCHECKED_CAST")
-                val list = result as List<h2>
+                val list = result as List<StoredRecord>
                 if (list.isEmpty()) {
-                    return am1.a
+                    return NoAccounts
                 }
-                val currencies = ArrayList<d60>(ky.b0(list))
+                val currencies = ArrayList<CurrencyCode>(ky.b0(list))
                 for (account in list) {
-                    currencies.add(d60(account.c.a.b))
+                    currencies.add(CurrencyCode(account.funds.amount.code))
                 }
-                val distinct: List<d60> = iy.f0(currencies)
+                val distinct: List<CurrencyCode> = iy.f0(currencies)
                 if (distinct.size != 1) {
                     throw IllegalArgumentException("Account currencies must match")
                 }
-                val primary = list.firstOrNull { it.d }
-                val defaultAccountId = if (primary != null) primary.a else (iy.h0(list) as h2).a
-                val currency = (iy.t0(distinct) as d60).a
-                val summary = yl1(currency, list, defaultAccountId)
-                return bm1(summary)
+                val primary = list.firstOrNull { it.primary }
+                val defaultAccountId = if (primary != null) primary.id else (iy.h0(list) as StoredRecord).id
+                val currency = (iy.t0(distinct) as CurrencyCode).code
+                val summary = AccountChoice(currency, list, defaultAccountId)
+                return AccountChoiceLoaded(summary)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                return zl1.a
+                return AccountChoiceFailed
             }
         }
     }
@@ -154,7 +154,7 @@ class AccountSummaryLoader(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                return m3.a
+                return SaveFailed
             }
         } else {
             uy.L(result)
@@ -164,7 +164,7 @@ class AccountSummaryLoader(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                return m3.a
+                return SaveFailed
             }
             val suspended = s50.COROUTINE_SUSPENDED
             if (result == suspended) {
@@ -172,9 +172,9 @@ class AccountSummaryLoader(
             }
         }
         return try {
-            result as n3?
+            result as AccountSaveResult?
         } catch (e: Exception) {
-            m3.a
+            SaveFailed
         }
     }
 }
