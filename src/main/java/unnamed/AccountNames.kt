@@ -3,9 +3,8 @@ package unnamed
 import java.time.YearMonth
 
 // The accounts' types and members under the names RecordUpsertContinuation.kt and
-// CoroutineStateMachine.java use for them: pl is the budget rules (BudgetService implements it:
-// w amountInput, resolve parseAmount, Z projectedActivities) with FoundResult / MissingResult its
-// parse results.
+// CoroutineStateMachine.java use for them: BudgetRules is the budget rules that BudgetService
+// implements, with FoundResult / MissingResult its parse results.
 typealias SignatureMode = AmountRule
 
 typealias FoundResult = AmountParsed
@@ -14,19 +13,19 @@ typealias MissingResult = AmountParseFailed
 
 val AmountParsed.value: Currency get() = amount
 
-// BudgetService under its shrunk name, as the account code and CoroutineStateMachine call it.
-interface pl {
+// BudgetService as the account code and CoroutineStateMachine call it.
+interface BudgetRules {
     // amountInput: the amount as the edit field shows it.
-    fun w(amount: Currency): String
+    fun amountInput(amount: Currency): String
 
     // parseAmount.
     fun resolve(text: String, currency: String, rule: AmountRule): AmountParse
 
     // The currency a first account is offered in.
-    fun r(): String
+    fun defaultCurrency(): String
 
     // projectedActivities, resumed through CoroutineStateMachine.
-    fun Z(month: YearMonth?, currency: String?, continuation: l40?): Any?
+    fun loadProjectedActivities(month: YearMonth?, currency: String?, continuation: l40?): Any?
 }
 
 // The check an account id passes before use: a generated id is never blank.

@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
 // selects which summary is built. Any failure yields the failure result.
 class AccountSummaryLoader(
     val repository: AccountRepository,
-    val resolver: pl,
+    val resolver: BudgetRules,
     val kind: Byte,
 ) {
     val clock: Clock = Clock.systemDefaultZone()
@@ -63,10 +63,10 @@ class AccountSummaryLoader(
                 }
                 val items = ArrayList<Entry>(ky.b0(list))
                 for (account in list) {
-                    items.add(Entry(account, resolver.w(account.funds.amount)))
+                    items.add(Entry(account, resolver.amountInput(account.funds.amount)))
                 }
                 val shared = if (distinct.size == 1) distinct[0] else null
-                val currency = shared?.code ?: resolver.r()
+                val currency = shared?.code ?: resolver.defaultCurrency()
                 return AccountListLoaded(ItemList(currency, items))
             } catch (e: CancellationException) {
                 throw e

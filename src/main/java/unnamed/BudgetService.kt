@@ -25,7 +25,7 @@ data object AmountParseFailed : AmountParse
 class BudgetService(
     private val repository: BudgetRepository,
     private val zone: () -> ZoneId = ZoneProviders.defaultZone,
-) : pl {
+) : BudgetRules {
     // The occurrences that the recurring items have in month and that are not stored as
     // activities yet. currency is the accounts' currency; each occurrence keeps its item's own
     // amount, so one in another currency is left for the caller to report.
@@ -42,9 +42,9 @@ class BudgetService(
         }
     }
 
-    // projectedActivities as the shrunk callers call it (pl.Z): CoroutineStateMachine
+    // projectedActivities as a resumable call: CoroutineStateMachine
     // keeps the month and currency and resumes here with the result.
-    override fun Z(month: YearMonth?, currency: String?, continuation: l40?): Any? {
+    override fun loadProjectedActivities(month: YearMonth?, currency: String?, continuation: l40?): Any? {
         val frame = if (continuation is CoroutineStateMachine && (continuation.label and Int.MIN_VALUE) != 0) {
             continuation.label -= Int.MIN_VALUE
             continuation
@@ -61,13 +61,11 @@ class BudgetService(
         return frame.result
     }
 
-    override fun w(amount: Currency): String = amountInput(amount)
-
     override fun resolve(text: String, currency: String, rule: AmountRule): AmountParse = parseAmount(text, currency, rule)
 
     // The currency a first account is offered in: the device locale's, or EUR where the locale
     // names no country with a currency.
-    override fun r(): String = try {
+    override fun defaultCurrency(): String = try {
         java.util.Currency.getInstance(Locale.getDefault())?.currencyCode ?: "EUR"
     } catch (e: IllegalArgumentException) {
         "EUR"
@@ -75,7 +73,7 @@ class BudgetService(
 
     // The amount as the edit field shows it: a plain decimal in major units, 1234 cents of EUR
     // as "12.34".
-    fun amountInput(amount: Currency): String {
+    override fun amountInput(amount: Currency): String {
         val info = checkNotNull(JobFactory.find(amount.code)) { "Unsupported currency code: ${amount.code}" }
         return BigDecimal.valueOf(amount.amount, info.fractionDigits).toPlainString()
     }

@@ -7,20 +7,20 @@ public final class CoroutineStateMachine extends l40 {
 	public String text;
 	public Object result;
 	public int label;
-	public final pl owner;
+	public final BudgetRules owner;
 
-	public CoroutineStateMachine(pl owner, l40 continuation) {
+	public CoroutineStateMachine(BudgetRules owner, l40 continuation) {
 		super(continuation);
 		this.owner = owner;
 	}
 
 	@Override
 	public final Object s(Object obj) {
-		// The resumed value is stored before the owner runs again, so Z can read it through this
-		// instance.
+		// The resumed value is stored before the owner runs again, so loadProjectedActivities can read
+		// it through this instance.
 		this.result = obj;
 		// Sets the sign bit of the label before calling back into the owner.
-		label |= 0x80000000;
-		return owner.Z(null, null, this);
+		label |= Integer.MIN_VALUE;
+		return owner.loadProjectedActivities(null, null, this);
 	}
 }
