@@ -7,9 +7,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // The accounts on the app's database, as the account screen and the summaries read and change
-// them (getAll ~ a ~ load). The work runs on the IO dispatcher; getAll, a, write
-// and writeIf are the forms that RecordUpsertContinuation and AccountSummaryLoader call with their
-// own continuation.
+// them (getAll ~ load). The work runs on the IO dispatcher; getAll, write and writeIf are the
+// forms that RecordUpsertContinuation and AccountSummaryLoader call with their own continuation.
 class AccountRepository(val database: AppDatabase) {
     // Every account, in the order the account list shows them.
     suspend fun load(): List<StoredRecord> = withContext(Dispatchers.IO) {
@@ -34,8 +33,6 @@ class AccountRepository(val database: AppDatabase) {
     } as Boolean
 
     fun getAll(continuation: Continuation<Any?>): Any? = ::load.startCoroutineUninterceptedOrReturn(continuation)
-
-    fun a(continuation: Continuation<Any?>): Any? = getAll(continuation)
 
     // Runs block (a RecordWriter) in one write transaction.
     fun write(block: (Any?) -> Any?, continuation: Continuation<Any?>): Any? =

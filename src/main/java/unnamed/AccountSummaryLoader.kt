@@ -40,7 +40,7 @@ class AccountSummaryLoader(
                 uy.L(result)
                 try {
                     frame.label = 1
-                    result = repository.a(frame)
+                    result = repository.getAll(frame)
                     if (result == suspended) {
                         return suspended
                     }
@@ -98,7 +98,7 @@ class AccountSummaryLoader(
                 uy.L(result)
                 try {
                     frame.label = 1
-                    result = repository.a(frame)
+                    result = repository.getAll(frame)
                     if (result == suspended) {
                         return suspended
                     }
