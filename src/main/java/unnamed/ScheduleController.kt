@@ -1,17 +1,15 @@
 package unnamed
 
-import android.app.job.JobScheduler
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.CoroutineScope as AppTaskScope
-import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.CoroutineScope
 
-class ScheduleController(val dispatchers: ContextHolder2, val scheduler: JobSchedulerWrapper, scope: AppTaskScope) {
-    @JvmField val scope: TaskScope = scope
+class ScheduleController(val settings: ContextHolder2, val scheduler: JobSchedulerWrapper, scope: CoroutineScope) {
+    @JvmField val scope: CoroutineScope = scope
 
     fun updateSchedule(entry: SyncEntry) {
         val enabled = entry.isEnabled()
         if(!enabled) {
-            (scheduler.jobScheduler as JobScheduler).cancel(1447182641)
+            scheduler.jobScheduler.cancel(JobSchedulerWrapper.PERIODIC_JOB_ID)
             scheduler.schedulePeriodic(null)
         } else {
             scheduler.schedulePeriodic(entry.scheduleConfig);
@@ -20,7 +18,7 @@ class ScheduleController(val dispatchers: ContextHolder2, val scheduler: JobSche
     }
     suspend fun evaluateAndSchedule(trigger: SyncTrigger) {
         try {
-            val result = FlowOps.first(dispatchers.settingsFlow) as SettingsSnapshot
+            val result = FlowOps.first(settings.settingsFlow) as SettingsSnapshot
             val schedule = result.syncEntry;
             if(!schedule.isEnabled()) return;
             val enabled = when(trigger.ordinal) {

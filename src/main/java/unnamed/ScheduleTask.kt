@@ -20,7 +20,7 @@ class ScheduleTask(
         if (trigger != null) {
             controller.evaluateAndSchedule(trigger)
         } else {
-            val snapshot = FlowOps.first(controller.dispatchers.settingsFlow) as SettingsSnapshot
+            val snapshot = FlowOps.first(controller.settings.settingsFlow) as SettingsSnapshot
             controller.updateSchedule(snapshot.syncEntry)
         }
     }

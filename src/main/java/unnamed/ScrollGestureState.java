@@ -12,7 +12,7 @@ public final class ScrollGestureState {
 
    public ScrollGestureState(boolean enabled) {
       this.enabled = enabled;
-      this.pendingOwner = new AtomicReference<Object>((Object)null);
+      this.pendingOwner = new AtomicReference<Object>(null);
       this.offset = new FloatValueHolder(0.0F);
    }
 }

@@ -43,7 +43,7 @@ class BackupJobServiceTest {
             (application.repository.value as ThemeRepository).save(BackupSettings(tree.toString(), false, false, false, Schedule.DAILY))
         }
         val service = Robolectric.buildService(BackupJobService::class.java).create().get()
-        val params = JobParameters(null, null, 1447182641, PersistableBundle(), Bundle(), null, 0, false, false, false, null, null, null)
+        val params = JobParameters(null, null, JobSchedulerWrapper.PERIODIC_JOB_ID, PersistableBundle(), Bundle(), null, 0, false, false, false, null, null, null)
 
         assertTrue(service.onStartJob(params))
         val deadline = System.currentTimeMillis() + 10_000

@@ -41,7 +41,7 @@ class ScheduleControllerTest {
     fun autoBackupOnSchedulesThePeriodicJobWithThePeriod() {
         controller.updateSchedule(settings("content://documents/tree/backups", Schedule.WEEKLY))
 
-        val job = jobs.getPendingJob(1447182641)
+        val job = jobs.getPendingJob(JobSchedulerWrapper.PERIODIC_JOB_ID)
         assertNotNull(job)
         assertTrue(job!!.isPeriodic)
         assertEquals(TimeUnit.DAYS.toMillis(7), job.intervalMillis)
@@ -52,7 +52,7 @@ class ScheduleControllerTest {
         controller.updateSchedule(settings("content://documents/tree/backups", Schedule.DAILY))
         controller.updateSchedule(settings(null, Schedule.DAILY))
 
-        assertNull(jobs.getPendingJob(1447182641))
+        assertNull(jobs.getPendingJob(JobSchedulerWrapper.PERIODIC_JOB_ID))
     }
 
     @Test
