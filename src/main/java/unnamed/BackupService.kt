@@ -12,13 +12,13 @@ import kotlinx.coroutines.withContext
 // for them. With the data (the database and the settings) and a content resolver it exports the
 // data to a document the user picked and imports a backup file back.
 open class BackupService private constructor(
-    val repository: ThemeRepository?,
+    val repository: BackupSettingsRepository?,
     val controller: ScheduleController?,
     val data: Repository?,
     val files: Repository?,
     val kind: Byte,
 ) {
-    constructor(repository: ThemeRepository, controller: ScheduleController) : this(repository, controller, null, null, 0)
+    constructor(repository: BackupSettingsRepository, controller: ScheduleController) : this(repository, controller, null, null, 0)
 
     constructor(data: Repository, files: Repository, kind: Byte) : this(null, null, data, files, kind)
 
@@ -99,7 +99,7 @@ open class BackupService private constructor(
 
 // The same service as MainActivity builds it.
 class ScreenModel : BackupService {
-    constructor(repository: ThemeRepository, controller: ScheduleController) : super(repository, controller)
+    constructor(repository: BackupSettingsRepository, controller: ScheduleController) : super(repository, controller)
 
     constructor(data: Repository, files: Repository, kind: Byte) : super(data, files, kind)
 }

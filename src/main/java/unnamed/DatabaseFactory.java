@@ -131,7 +131,7 @@ Provider
                     );
 
                     ret = new
-                    ContextHolder2(
+                    BackupSettingsStore(
                     store
                     );
 
@@ -145,7 +145,7 @@ Provider
                     int stable = VectorintApplication
                     .stable;
 
-                    ContextHolder2 value = (ContextHolder2)
+                    BackupSettingsStore value = (BackupSettingsStore)
                     application
                     .repository
                     .getValue(
@@ -1303,7 +1303,7 @@ Provider
                     int stable = VectorintApplication
                     .stable;
 
-                    ContextHolder2 value = (ContextHolder2)
+                    BackupSettingsStore value = (BackupSettingsStore)
                     application
                     .repository
                     .getValue(

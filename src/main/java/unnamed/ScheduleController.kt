@@ -3,7 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
-class ScheduleController(val settings: ContextHolder2, val scheduler: JobSchedulerWrapper, scope: CoroutineScope) {
+class ScheduleController(val settings: BackupSettingsStore, val scheduler: JobSchedulerWrapper, scope: CoroutineScope) {
     @JvmField val scope: CoroutineScope = scope
 
     fun updateSchedule(entry: SyncEntry) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 // Runs one sync at a time under a mutex. A run writes the current payload to the
 // configured location and then records the outcome together with its start time.
 class SyncRunner(
-    val context: ContextHolder2,
+    val context: BackupSettingsStore,
     val settings: Settings,
     val repository: Repository,
 ) {

@@ -40,7 +40,7 @@ class BackupJobServiceTest {
         val application = RuntimeEnvironment.getApplication() as VectorintApplication
         val tree = DocumentsContract.buildTreeDocumentUri(FolderDocumentsProvider.AUTHORITY, FolderDocumentsProvider.ROOT)
         runBlocking {
-            (application.repository.value as ThemeRepository).save(BackupSettings(tree.toString(), false, false, false, Schedule.DAILY))
+            (application.repository.value as BackupSettingsRepository).save(BackupSettings(tree.toString(), false, false, false, Schedule.DAILY))
         }
         val service = Robolectric.buildService(BackupJobService::class.java).create().get()
         val params = JobParameters(null, null, JobSchedulerWrapper.PERIODIC_JOB_ID, PersistableBundle(), Bundle(), null, 0, false, false, false, null, null, null)

@@ -28,7 +28,7 @@ class ScheduleControllerTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val jobs = context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
     private val repository by lazy {
-        ContextHolder2(Delegate(PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + Job())) {
+        BackupSettingsStore(Delegate(PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + Job())) {
             File(folder.root, "backup.preferences_pb")
         }))
     }

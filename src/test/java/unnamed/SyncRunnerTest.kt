@@ -65,7 +65,7 @@ class SyncRunnerTest {
         database.useWriterConnection { connection ->
             connection.usePrepared("INSERT INTO accounts (id, name, minor_units, currency_code, captured_at_epoch_second, captured_at_nano) VALUES ('a1', 'Cash', 1250, 'EUR', 0, 0)") { it.step() }
         }
-        val backupSettings = ContextHolder2(store("backup"))
+        val backupSettings = BackupSettingsStore(store("backup"))
         val tree = DocumentsContract.buildTreeDocumentUri(FolderDocumentsProvider.AUTHORITY, FolderDocumentsProvider.ROOT)
         backupSettings.save(BackupSettings(tree.toString(), false, false, false, Schedule.NEVER))
         val runner = SyncRunner(backupSettings, Settings(database, DataAccess(store("settings")) {}), ResourceResolver(context.contentResolver, 0))
@@ -85,7 +85,7 @@ class SyncRunnerTest {
 
     @Test
     fun aRunWithoutAFolderIsSkippedAndRecordsNothing() = runBlocking {
-        val backupSettings = ContextHolder2(store("backup"))
+        val backupSettings = BackupSettingsStore(store("backup"))
         val runner = SyncRunner(backupSettings, Settings(database, DataAccess(store("settings")) {}), ResourceResolver(context.contentResolver, 0))
 
         assertEquals(SyncResult.SKIPPED, runner.runExclusive())

@@ -57,7 +57,7 @@ import unnamed.ScheduleTrigger;
 import unnamed.ScreenModel;
 import unnamed.StateRegistry;
 import unnamed.States;
-import unnamed.ThemeRepository;
+import unnamed.BackupSettingsRepository;
 import unnamed.UseCase;
 import unnamed.ViewTreeLifecycle;
 import unnamed.ViewTreeSavedStateRegistry;
@@ -242,7 +242,7 @@ public final class MainActivity extends BaseActivity {
     reminderPlanner.clock = Clock.systemDefaultZone();
     reminderPlanner.mapper = plannerMapper;
     AppContainer appContainer = new AppContainer(vectorintApplication.getPreferences());
-    ThemeRepository themeRepository = (ThemeRepository) vectorintApplication.repository.getValue();
+    BackupSettingsRepository themeRepository = (BackupSettingsRepository) vectorintApplication.repository.getValue();
     ScheduleController scheduleController = (ScheduleController) scheduleControllerLazy.getValue();
     ScreenModel themeScreenModel = new ScreenModel(themeRepository, scheduleController);
     Repository preferencesRepository = new Repository(vectorintApplication.getDatabase(), vectorintApplication.getPreferences());

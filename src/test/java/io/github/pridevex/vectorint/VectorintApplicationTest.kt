@@ -17,7 +17,7 @@ import unnamed.BackupSettings
 import unnamed.JobSchedulerWrapper
 import unnamed.NotificationPort
 import unnamed.Schedule
-import unnamed.ThemeRepository
+import unnamed.BackupSettingsRepository
 
 /** The application as the manifest starts it: its dependencies built through DatabaseFactory. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,7 +48,7 @@ class VectorintApplicationTest {
     @Test
     fun aDatabaseWriteIsTheBackupsChangeTrigger() {
         runBlocking {
-            (app.repository.value as ThemeRepository).save(BackupSettings("content://backups/tree/1", false, false, true, Schedule.NEVER))
+            (app.repository.value as BackupSettingsRepository).save(BackupSettings("content://backups/tree/1", false, false, true, Schedule.NEVER))
             app.getDatabase().write { }
         }
         val jobs = app.getSystemService(JobScheduler::class.java)!!.allPendingJobs

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 
 // The automatic backup's settings in the application's data store (VectorintApplication.repository):
 // the folder, the triggers, the period and the outcome of the last run.
-open class ThemeRepository(val store: Delegate) {
+open class BackupSettingsRepository(val store: Delegate) {
     val state: Flow<SettingsSnapshot> = store.data.map { preferences ->
         SettingsSnapshot(
             BackupSettings(
@@ -52,12 +52,12 @@ open class ThemeRepository(val store: Delegate) {
 }
 
 // The same repository as DatabaseFactory builds it (case 2) and the backup code holds it.
-class ContextHolder2(store: Delegate) : ThemeRepository(store)
+class BackupSettingsStore(store: Delegate) : BackupSettingsRepository(store)
 
 // Records a run's outcome and start time (SyncRunner's store.update { it.record(...) }).
 fun StorePreferences.record(outcome: OutcomeState, startedAt: Instant): StorePreferences {
     val updated = toMutablePreferences()
-    updated[ThemeRepository.OUTCOME] = outcome.name
-    updated[ThemeRepository.LAST_RUN_AT] = startedAt.toEpochMilli()
+    updated[BackupSettingsRepository.OUTCOME] = outcome.name
+    updated[BackupSettingsRepository.LAST_RUN_AT] = startedAt.toEpochMilli()
     return updated
 }
