@@ -1,7 +1,7 @@
 package unnamed
 
-import androidx.compose.animation.core.AnimationEndReason as th
-import androidx.compose.animation.core.AnimationVector as di
+import androidx.compose.animation.core.AnimationEndReason
+import androidx.compose.animation.core.AnimationVector
 import java.util.concurrent.CancellationException
 
 // Runs the source from a copy of the owner's current state and reports whether
@@ -48,7 +48,7 @@ class BoundedLoadCoroutine(
             uy.L(outcome)
             val result: Any?
             try {
-                viewModel.c.g = viewModel.a.a.j(input) as di?
+                viewModel.c.g = viewModel.a.a.j(input) as AnimationVector?
                 val target = source.c
                 viewModel.e.setValue(target)
                 viewModel.d.setValue(true)
@@ -85,7 +85,7 @@ class BoundedLoadCoroutine(
         try {
             // The bound's e flag tells a run cut off by the limit apart from one that ran to its
             // end.
-            val reason = if (bound.e) th.BoundReached else th.Finished
+            val reason = if (bound.e) AnimationEndReason.BoundReached else AnimationEndReason.Finished
             viewModel.c()
             return vh(state, reason)
         } catch (e: CancellationException) {

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.foundation.MutatePriority as rh1
+import androidx.compose.foundation.MutatePriority
 
 // Runs one of several actions on its owner, selected by the step byte;
 // step 4 works on an eg, the other steps on a z72.
@@ -104,10 +104,10 @@ class MultiStepTask : sh2, jr0 {
                     uy.L(outcome)
                     val logic = (owner as z72).V
                     // Step 1 sends the timestamp as a y72 request with a null second field, tagged
-                    // with rh1.UserInput.
+                    // with MutatePriority.UserInput.
                     val request = y72(timestamp, null)
                     this.started = true
-                    if (logic.g(rh1.UserInput, request, this) == suspended) {
+                    if (logic.g(MutatePriority.UserInput, request, this) == suspended) {
                         unit = suspended
                     }
                 }

@@ -21,8 +21,7 @@ import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
-import kotlinx.coroutines.DisposableHandle as Disposable
-import kotlinx.coroutines.DisposableHandle as DisposableAction
+import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.flow.first
 import unnamed.ActivityHistoryItemUi as ActivityListItem
 import unnamed.Currency as Money
@@ -227,7 +226,7 @@ class ReportLoader : ParagraphIntrinsics {
     override val maxIntrinsicWidth: Float
         get() = ((state as Lazy<*>).value as Number).toFloat()
 
-    fun addAwaiter(awaiter: Awaiter, onFirstAwaiter: () -> Unit): Disposable {
+    fun addAwaiter(awaiter: Awaiter, onFirstAwaiter: () -> Unit): DisposableHandle {
         var generation = -1
         val isFirst: Boolean
         synchronized(primary) {
@@ -263,7 +262,7 @@ class ReportLoader : ParagraphIntrinsics {
                 fail(e)
             }
         }
-        return DisposableAction {
+        return DisposableHandle {
             synchronized(primary) {
                 if ((((secondary as AtomicCounter).get() ushr 27) and 0xf) == generation) {
                     if ((state as AwaiterList).remove(awaiter)) (secondary as AtomicCounter).decrementAndGet()
