@@ -1414,8 +1414,8 @@ Provider
                     store
                     );
 
-                    ContextHolder moduleContext = new
-                    ContextHolder(
+                    ReminderJobScheduler moduleContext = new
+                    ReminderJobScheduler(
                     application,
                     (byte) 0
                     );

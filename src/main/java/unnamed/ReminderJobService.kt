@@ -5,7 +5,7 @@ import android.app.job.JobService
 import io.github.pridevex.vectorint.VectorintApplication
 import kotlinx.coroutines.launch
 
-// What delivers due reminders: the job that ContextHolder sets for the next reminder runs the
+// What delivers due reminders: the job that ReminderJobScheduler sets for the next reminder runs the
 // app's reminder scheduler, which shows the due reminders and sets the job again.
 class ReminderJobService : JobService() {
     override fun onStartJob(params: JobParameters): Boolean {

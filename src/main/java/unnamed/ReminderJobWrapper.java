@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Adds no behavior of its own and passes the holder to ContextWrapper.
+ * Adds no behavior of its own and passes the scheduler to ReminderJobHolder.
  */
-public final class ReminderJobWrapper extends ContextWrapper {
-    public ReminderJobWrapper(ContextHolder contextHolder) {
-        super(contextHolder);
+public final class ReminderJobWrapper extends ReminderJobHolder {
+    public ReminderJobWrapper(ReminderJobScheduler scheduler) {
+        super(scheduler);
     }
 }

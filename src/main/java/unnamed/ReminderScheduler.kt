@@ -16,7 +16,7 @@ import kotlinx.coroutines.sync.withLock
 class ReminderScheduler(
     val items: suspend () -> List<EventRecord>,
     val repository: ReminderRepository,
-    val jobs: ContextHolder,
+    val jobs: ReminderJobScheduler,
     val notificationPort: NotificationPort,
     val planner: ReminderPlanner,
     val clock: Clock,

@@ -48,7 +48,7 @@ class ReminderSchedulerTest {
         val rent = EventRecord("rent", "Rent", "800.00 EUR", schedule, ReminderRules(ReminderOffset(2), null, null))
         // June's occurrence is on the 30th, its reminder on the 28th at 09:00.
         val now = LocalDateTime.of(2025, 6, 28, 9, 30).atZone(zone).toInstant()
-        val scheduler = ReminderScheduler({ listOf(rent) }, ReminderRepository(store), ContextHolder(app, 0), port, ReminderPlanner(4), Clock.fixed(now, ZoneOffset.UTC))
+        val scheduler = ReminderScheduler({ listOf(rent) }, ReminderRepository(store), ReminderJobScheduler(app, 0), port, ReminderPlanner(4), Clock.fixed(now, ZoneOffset.UTC))
 
         scheduler.run()
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
@@ -60,7 +60,7 @@ class ReminderSchedulerTest {
         scheduler.run()
         assertEquals(0, notifications.allNotifications.size)
 
-        val job = app.getSystemService(JobScheduler::class.java)!!.getPendingJob(ContextHolder.REMINDER_JOB_ID)!!
+        val job = app.getSystemService(JobScheduler::class.java)!!.getPendingJob(ReminderJobScheduler.REMINDER_JOB_ID)!!
         val replan = LocalDateTime.of(2025, 7, 1, 0, 5).atZone(zone).toInstant()
         assertEquals(Duration.between(now, replan).toMillis(), job.minLatencyMillis)
     }

@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController
 import unnamed.AccountRepository
 import unnamed.AccountSummaryLoader
 import unnamed.BudgetService
-import unnamed.ContextHolder
+import unnamed.ReminderJobScheduler
 import unnamed.Dispatcher
 import unnamed.FormatterProvider
 import unnamed.NotificationPort
@@ -112,18 +112,18 @@ class RecurringFlowTest {
         // 09:00) and sets the job for the next planning.
         val jobs = app.getSystemService(JobScheduler::class.java)!!
         controller!!.pause().resume()
-        waitFor("notification") { shadowOf(notifications).allNotifications.isNotEmpty() && jobs.getPendingJob(ContextHolder.REMINDER_JOB_ID) != null }
+        waitFor("notification") { shadowOf(notifications).allNotifications.isNotEmpty() && jobs.getPendingJob(ReminderJobScheduler.REMINDER_JOB_ID) != null }
         val shown = shadowOf(notifications).allNotifications.single()
         assertEquals(NotificationPort.OCCURRENCE_CHANNEL, shown.channelId)
         assertEquals("Rent", shown.extras.getCharSequence("android.title").toString())
 
         // Dismissed, then the reminder job runs: the delivered reminder is not shown again.
         notifications.cancelAll()
-        jobs.cancel(ContextHolder.REMINDER_JOB_ID)
+        jobs.cancel(ReminderJobScheduler.REMINDER_JOB_ID)
         val service = Robolectric.buildService(ReminderJobService::class.java).create().get()
-        val params = JobParameters(null, null, ContextHolder.REMINDER_JOB_ID, PersistableBundle(), Bundle(), null, 0, false, false, false, null, null, null)
+        val params = JobParameters(null, null, ReminderJobScheduler.REMINDER_JOB_ID, PersistableBundle(), Bundle(), null, 0, false, false, false, null, null, null)
         assertTrue(service.onStartJob(params))
-        waitFor("job set again") { jobs.getPendingJob(ContextHolder.REMINDER_JOB_ID) != null }
+        waitFor("job set again") { jobs.getPendingJob(ReminderJobScheduler.REMINDER_JOB_ID) != null }
         assertEquals(0, shadowOf(notifications).allNotifications.size)
     }
 

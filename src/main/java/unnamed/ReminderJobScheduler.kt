@@ -9,7 +9,7 @@ import java.time.Instant
 
 // The reminders' job in the system JobScheduler (kind 0, as DatabaseFactory builds it): one job
 // that runs the reminder JobService when the next reminder is due.
-class ContextHolder(val context: Context, val kind: Byte) {
+class ReminderJobScheduler(val context: Context, val kind: Byte) {
     val jobScheduler: JobScheduler
         get() = context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
 
