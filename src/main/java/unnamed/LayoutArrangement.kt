@@ -21,7 +21,7 @@ class LayoutArrangement(kind: Byte) : HorizontalArranger, VerticalArranger, Scal
         )
     }
 
-    val isValidColorFormat: Byte = kind
+    val kind: Byte = kind
     override fun arrange(
         scope: DensityScope,
         totalSize: Int,
@@ -31,7 +31,7 @@ class LayoutArrangement(kind: Byte) : HorizontalArranger, VerticalArranger, Scal
     ) {
         // The kind byte selects the spacing rule. Every kind other than SpaceBetween and
         // SpaceEvenly falls through to tight packing.
-        when (isValidColorFormat) {
+        when (kind) {
             SpaceBetween -> {
                 if (layoutDirection == LayoutDir.Ltr) {
                     AbstractElement2.placeSpaceBetween(
@@ -103,7 +103,7 @@ class LayoutArrangement(kind: Byte) : HorizontalArranger, VerticalArranger, Scal
 
     override fun toString(): String {
         // Kinds without a listed name fall back to the default object string.
-        return when (isValidColorFormat) {
+        return when (kind) {
             SpaceBetween -> "Arrangement#SpaceBetween"
             SpaceEvenly -> "Arrangement#SpaceEvenly"
             Start -> "Arrangement#Start"
@@ -115,7 +115,7 @@ class LayoutArrangement(kind: Byte) : HorizontalArranger, VerticalArranger, Scal
     }
 
     override fun arrangeFixed(scope: DensityScope, totalSize: Int, sizes: IntArray, outPositions: IntArray) {
-        when (isValidColorFormat) {
+        when (kind) {
             SpaceBetween -> {
                 AbstractElement2.placeSpaceBetween(
                     totalSize,
