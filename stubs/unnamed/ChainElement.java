@@ -1,7 +1,7 @@
-// Compose ui: Modifier.Element as BooleanExpression (the shrinker's composed modifier) writes it:
+// Compose ui: Modifier.Element as ComposedModifier (the shrinker's composed modifier) writes it:
 // accept = foldIn, evaluate = any/all, then = then. It is the real androidx.compose.ui.Modifier.Element,
 // whose own foldIn/any/all serve the real node chain. (The first commit named it ModifierElement,
-// the name of another class, the text element; BooleanExpression implements it under this name.)
+// the name of another class, the text element; ComposedModifier implements it under this name.)
 package unnamed;
 
 import androidx.compose.ui.Modifier;

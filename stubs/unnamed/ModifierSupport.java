@@ -1,7 +1,7 @@
 // Compose ui: Modifier materializing (composed modifiers resolved in the current composition), the
 // real androidx.compose.ui.ComposedModifierKt.materializeModifier, under the shrinker's holder
 // names (ModifierSupport, ModifierChains, UiUtils, ListFactory). ModifierSupport is also the base
-// the shrinker gave a composed modifier (BooleanExpression).
+// the shrinker gave a composed modifier (ComposedModifier).
 package unnamed;
 
 import androidx.compose.runtime.Composer;

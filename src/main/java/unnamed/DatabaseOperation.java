@@ -167,8 +167,8 @@ public final class DatabaseOperation implements fr0 {
                     return unit;
                 }
                 case 23:
-                    // Returns true for every element that is not a BooleanExpression.
-                    return !((Element) value instanceof BooleanExpression);
+                    // Returns true for every element that is not a ComposedModifier.
+                    return !((Element) value instanceof ComposedModifier);
                 case 24:
                     DatabaseHelper.execute((DatabaseConnection) value);
                     return unit;

@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Modifier element that wraps one factory and acts as a single link in a modifier chain.
  */
-public final class BooleanExpression
+public final class ComposedModifier
         extends ModifierSupport
 implements ChainElement {
-    public final ModifierFactory expression;
+    public final ModifierFactory factory;
 
-    public BooleanExpression(ModifierFactory expression) {
+    public ComposedModifier(ModifierFactory factory) {
         super();
-        this.expression = expression;
+        this.factory = factory;
     }
 
     @Override
