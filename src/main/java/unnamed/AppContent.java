@@ -4,8 +4,8 @@ import io.github.pridevex.vectorint.MainActivity;
 import io.github.pridevex.vectorint.VectorintApplication;
 
 /**
- * The app's root content as MainActivity builds it (the shrinker gave it ContentLambda's name): the
- * activity's states and the work each screen is built from. AppRoot draws it.
+ * The app's root content as MainActivity builds it: the activity's states and the work each
+ * screen is built from. AppRoot draws it.
  */
 public final class AppContent implements TwoArgFunction {
     public final VectorintApplication application;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The shrinker's held composable lambdas of ComposeUiKt (composableLambda1, 3, 4, 5 and 7, tags 25
+ * The held composable lambdas of ComposeUiKt (composableLambda1, 3, 4, 5 and 7, tags 25
  * to 29). No line composes them, and the first commit keeps no body for them: they compose
  * nothing.
  */

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The shrinker's held composable lambdas of ComposeUiKt (composableLambda8 to 16, 19, 24, 27 and
+ * The held composable lambdas of ComposeUiKt (composableLambda8 to 16, 19, 24, 27 and
  * 28, tags 0 and 13 to 24). No line composes them, and the first commit keeps no body for them:
  * they compose nothing.
  */

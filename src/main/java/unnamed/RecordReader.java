@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * MainActivity's two readers (the shrinker gave them the name of the composition's Reader): the
- * database and the shared repository, kind 0 for the accounts screen and 1 for the categories.
+ * MainActivity's two readers: the database and the shared repository, kind 0 for the accounts
+ * screen and 1 for the categories.
  */
 public final class RecordReader {
     public final Database database;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Holds the reminders' job scheduler for the classes built over it (ReminderJobWrapper); nothing in
- * the first commit builds one.
+ * Holds the reminders' job scheduler for the classes built over it (ReminderJobWrapper); nothing
+ * builds one.
  */
 public class ReminderJobHolder {
     public final ReminderJobScheduler scheduler;

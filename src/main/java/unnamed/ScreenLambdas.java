@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Blocks of ComposeUiKt's screens. Built with a changed word and tag 2, loadingIndicator's restart
- * block. Tags 24 and 25 are the shrinker's held composable lambdas (ComposeUiKt.composableLambda2
+ * block. Tags 24 and 25 are the held composable lambdas (ComposeUiKt.composableLambda2
  * and composableLambda6), which no line composes; they compose nothing.
  */
 public final class ScreenLambdas implements Function2 {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Button contents (RowScope first). Built with a text, the button's label (messageCard's action);
- * tag 9 is the shrinker's held instance (ComposeUiKt.valueLambda), which no line composes.
+ * tag 9 is the held instance (ComposeUiKt.valueLambda), which no line composes.
  */
 public final class ValueLambdas implements Function3 {
     public final byte tag;
