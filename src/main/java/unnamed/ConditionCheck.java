@@ -14,9 +14,9 @@ public final class ConditionCheck implements Condition {
         return this.node.hasMoreContent((Interval) this.holder.value, this.index);
     }
 
-    public ConditionCheck(BoundsNode node, SetHolder setHolder, int i) {
+    public ConditionCheck(BoundsNode node, SetHolder setHolder, int index) {
         this.node = node;
         this.holder = setHolder;
-        this.index = i;
+        this.index = index;
     }
 }

@@ -86,8 +86,8 @@ public class ConstantDispatcher implements Provider {
         return unit;
     }
 
-    public ConstantDispatcher(Consumer consumer, byte b) {
-        this.id = b;
+    public ConstantDispatcher(Consumer consumer, byte id) {
+        this.id = id;
         this.consumer = consumer;
     }
 }

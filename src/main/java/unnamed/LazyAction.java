@@ -56,15 +56,15 @@ public final class LazyAction implements Provider {
     /**
      * This two-argument form always picks id 1.
      */
-    public LazyAction(String str, Database database) {
+    public LazyAction(String name, Database database) {
         this.id = (byte) 1;
-        this.name = str;
+        this.name = name;
         this.database = database;
     }
 
-    public LazyAction(Database database, String str, byte b) {
-        this.id = b;
+    public LazyAction(Database database, String name, byte id) {
+        this.id = id;
         this.database = database;
-        this.name = str;
+        this.name = name;
     }
 }

@@ -15,8 +15,8 @@ import kotlin.Unit;
 public final class ReadQueryTask implements Consumer {
     public final byte type;
 
-    public ReadQueryTask(byte b) {
-        this.type = b;
+    public ReadQueryTask(byte type) {
+        this.type = type;
     }
 
     @Override

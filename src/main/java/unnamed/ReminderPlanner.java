@@ -42,9 +42,9 @@ public final class ReminderPlanner implements Cancellable, Reader, Tracker, Obse
         this((byte) 10);
     }
 
-    public ReminderPlanner(byte b) {
-        this.kind = b;
-        switch (b) {
+    public ReminderPlanner(byte kind) {
+        this.kind = kind;
+        switch (kind) {
             case 4:
                 LocalTime reminderTime = LocalTime.of(9, 0);
                 reminderTime.getClass();
@@ -529,9 +529,9 @@ public final class ReminderPlanner implements Cancellable, Reader, Tracker, Obse
         }
     }
 
-    public ReminderPlanner(SavedStateStore savedStateStore, byte b) {
-        this.kind = b;
-        switch (b) {
+    public ReminderPlanner(SavedStateStore savedStateStore, byte kind) {
+        this.kind = kind;
+        switch (kind) {
             // Kind 7 pairs the store with a kind 6 planner over the same store.
             case 7:
                 this.first = savedStateStore;
@@ -543,10 +543,10 @@ public final class ReminderPlanner implements Cancellable, Reader, Tracker, Obse
         }
     }
 
-    public ReminderPlanner(Object obj, Object obj2, byte b) {
-        this.kind = b;
-        this.first = obj;
-        this.second = obj2;
+    public ReminderPlanner(Object first, Object second, byte kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     public ReminderPlanner(Cancellable2 cancellable2) {

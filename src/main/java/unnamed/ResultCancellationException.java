@@ -9,8 +9,8 @@ public final class ResultCancellationException extends CancellationException {
      */
     public final transient Job result;
 
-    public ResultCancellationException(String str, CancelReason cancelReason) {
-        super(str);
+    public ResultCancellationException(String message, CancelReason cancelReason) {
+        super(message);
         this.result = cancelReason;
     }
 }

@@ -198,11 +198,11 @@ public final class StateLambda implements Consumer {
         }
     }
 
-    public StateLambda(Object obj, Object obj2, Object obj3, Object obj4, byte b) {
-        this.id = b;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
-        this.fourth = obj4;
+    public StateLambda(Object first, Object second, Object third, Object fourth, byte id) {
+        this.id = id;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 }
