@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class BoundedValue
         extends ValueBase {
-    public BoundedValue(int i) {
-        super(i);
+    public BoundedValue(int value) {
+        super(value);
     }
 }

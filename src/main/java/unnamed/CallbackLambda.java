@@ -5,7 +5,7 @@ package unnamed;
  * gives it (tags 2 to 5).
  */
 public final class CallbackLambda extends ConstantDispatcher {
-    public CallbackLambda(Consumer consumer, byte b) {
-        super(consumer, b);
+    public CallbackLambda(Consumer consumer, byte id) {
+        super(consumer, id);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * gives it (tags 9 to 15).
  */
 public final class SelectAction extends ConstantDispatcher {
-    public SelectAction(Consumer consumer, byte b) {
-        super(consumer, b);
+    public SelectAction(Consumer consumer, byte id) {
+        super(consumer, id);
     }
 }
