@@ -24,7 +24,7 @@ public final class ItemListParcel implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeStringList(this.names);
         parcel.writeTypedList(this.items);
     }

@@ -10,23 +10,23 @@ public final class PaddingModifierNode extends ModifierNode implements Intrinsic
     public lp1 paddingValues;
 
     @Override
-    public final int minIntrinsicWidth(qa1 scope, Measurable2 measurable, int i) {
-        return LayoutUtilsKt.minIntrinsicWidthOf(this, scope, measurable, i);
+    public final int minIntrinsicWidth(qa1 scope, Measurable2 measurable, int height) {
+        return LayoutUtilsKt.minIntrinsicWidthOf(this, scope, measurable, height);
     }
 
     @Override
-    public final int minIntrinsicHeight(qa1 scope, Measurable2 measurable, int i) {
-        return LayoutUtilsKt.minIntrinsicHeightOf(this, scope, measurable, i);
+    public final int minIntrinsicHeight(qa1 scope, Measurable2 measurable, int width) {
+        return LayoutUtilsKt.minIntrinsicHeightOf(this, scope, measurable, width);
     }
 
     @Override
-    public final int maxIntrinsicWidth(qa1 scope, Measurable2 measurable, int i) {
-        return LayoutUtilsKt.maxIntrinsicWidthOf(this, scope, measurable, i);
+    public final int maxIntrinsicWidth(qa1 scope, Measurable2 measurable, int height) {
+        return LayoutUtilsKt.maxIntrinsicWidthOf(this, scope, measurable, height);
     }
 
     @Override
-    public final int maxIntrinsicHeight(qa1 scope, Measurable2 measurable, int i) {
-        return LayoutUtilsKt.maxIntrinsicHeightOf(this, scope, measurable, i);
+    public final int maxIntrinsicHeight(qa1 scope, Measurable2 measurable, int width) {
+        return LayoutUtilsKt.maxIntrinsicHeightOf(this, scope, measurable, width);
     }
 
     @Override

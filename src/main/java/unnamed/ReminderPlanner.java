@@ -167,14 +167,14 @@ public final class ReminderPlanner implements Cancellable, Reader, Tracker, Obse
      * left.
      */
     @Override
-    public final int precedingStart(int i) {
+    public final int precedingStart(int offset) {
         while (true) {
-            i = ((TextSearcher) this.second).preceding(i);
-            if (i == -1) {
+            offset = ((TextSearcher) this.second).preceding(offset);
+            if (offset == -1) {
                 return -1;
             }
-            if (!Character.isWhitespace(((CharSequence) this.first).charAt(i))) {
-                return i;
+            if (!Character.isWhitespace(((CharSequence) this.first).charAt(offset))) {
+                return offset;
             }
         }
     }
@@ -183,14 +183,14 @@ public final class ReminderPlanner implements Cancellable, Reader, Tracker, Obse
      * Boundaries whose preceding character is whitespace are skipped.
      */
     @Override
-    public final int followingEnd(int i) {
+    public final int followingEnd(int offset) {
         while (true) {
-            i = ((TextSearcher) this.second).following(i);
-            if (i == -1) {
+            offset = ((TextSearcher) this.second).following(offset);
+            if (offset == -1) {
                 return -1;
             }
-            if (!Character.isWhitespace(((CharSequence) this.first).charAt(i - 1))) {
-                return i;
+            if (!Character.isWhitespace(((CharSequence) this.first).charAt(offset - 1))) {
+                return offset;
             }
         }
     }
@@ -210,16 +210,16 @@ public final class ReminderPlanner implements Cancellable, Reader, Tracker, Obse
     }
 
     @Override
-    public final int followingStart(int i) {
+    public final int followingStart(int offset) {
         CharSequence charSequence = (CharSequence) this.first;
         while (true) {
-            i = ((TextSearcher) this.second).following(i);
+            offset = ((TextSearcher) this.second).following(offset);
             // The end of the text is excluded because charAt(length) would throw.
-            if (i == -1 || i == charSequence.length()) {
+            if (offset == -1 || offset == charSequence.length()) {
                 break;
             }
-            if (!Character.isWhitespace(charSequence.charAt(i))) {
-                return i;
+            if (!Character.isWhitespace(charSequence.charAt(offset))) {
+                return offset;
             }
         }
         return -1;
@@ -231,15 +231,15 @@ public final class ReminderPlanner implements Cancellable, Reader, Tracker, Obse
     }
 
     @Override
-    public final int precedingEnd(int i) {
+    public final int precedingEnd(int offset) {
         while (true) {
-            i = ((TextSearcher) this.second).preceding(i);
+            offset = ((TextSearcher) this.second).preceding(offset);
             // Offset 0 is excluded because charAt(-1) would throw.
-            if (i == -1 || i == 0) {
+            if (offset == -1 || offset == 0) {
                 break;
             }
-            if (!Character.isWhitespace(((CharSequence) this.first).charAt(i - 1))) {
-                return i;
+            if (!Character.isWhitespace(((CharSequence) this.first).charAt(offset - 1))) {
+                return offset;
             }
         }
         return -1;
@@ -253,7 +253,7 @@ public final class ReminderPlanner implements Cancellable, Reader, Tracker, Obse
     /**
      * Each key can be consumed once: it is removed after reading, so a second call returns null.
      */
-    public final Bundle consumeRestoredStateForKey(String str) {
+    public final Bundle consumeRestoredStateForKey(String key) {
         SavedStateStore savedStateStore = (SavedStateStore) this.first;
         if (!savedStateStore.restored) {
             CoroutineChecks.fail("You can 'consumeRestoredStateForKey' only after the corresponding component has moved to the 'CREATED' state");
@@ -263,13 +263,13 @@ public final class ReminderPlanner implements Cancellable, Reader, Tracker, Obse
         if (bundle == null) {
             return null;
         }
-        Bundle bundle2 = bundle.containsKey(str) ? BundleUtils.getBundle(str, bundle) : null;
-        bundle.remove(str);
+        Bundle state = bundle.containsKey(key) ? BundleUtils.getBundle(key, bundle) : null;
+        bundle.remove(key);
         // Dropping the emptied bundle makes later lookups return null without a key check.
         if (bundle.isEmpty()) {
             savedStateStore.restoredState = null;
         }
-        return bundle2;
+        return state;
     }
 
     /**
@@ -309,7 +309,7 @@ public final class ReminderPlanner implements Cancellable, Reader, Tracker, Obse
     /**
      * Linear scan under the store lock; returns null when no provider has that key.
      */
-    public final StateProvider getSavedStateProvider(String str) {
+    public final StateProvider getSavedStateProvider(String wantedKey) {
         SavedStateStore savedStateStore = (SavedStateStore) this.first;
         synchronized (savedStateStore.lock) {
             Iterator it = savedStateStore.providers.entrySet().iterator();
@@ -317,7 +317,7 @@ public final class ReminderPlanner implements Cancellable, Reader, Tracker, Obse
                 Map.Entry entry = (Map.Entry) it.next();
                 String key = (String) entry.getKey();
                 StateProvider stateProvider = (StateProvider) entry.getValue();
-                if (Objects2.areEqual(key, str)) {
+                if (Objects2.areEqual(key, wantedKey)) {
                     return stateProvider;
                 }
             }
@@ -339,22 +339,22 @@ public final class ReminderPlanner implements Cancellable, Reader, Tracker, Obse
             CoroutineChecks.fail("SavedStateRegistry was already restored.");
             return;
         }
-        Bundle bundle2 = null;
+        Bundle restoredState = null;
         // Only the nested bundle under the registry key is kept. A missing bundle or key leaves
         // restoredState null but still marks the store restored.
         if (bundle != null && bundle.containsKey("androidx.lifecycle.BundlableSavedStateRegistry.key")) {
-            bundle2 = BundleUtils.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", bundle);
+            restoredState = BundleUtils.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", bundle);
         }
-        savedStateStore.restoredState = bundle2;
+        savedStateStore.restoredState = restoredState;
         savedStateStore.restored = true;
     }
 
-    public final void registerSavedStateProvider(String str, StateProvider stateProvider) {
+    public final void registerSavedStateProvider(String key, StateProvider stateProvider) {
         SavedStateStore savedStateStore = (SavedStateStore) this.first;
         synchronized (savedStateStore.lock) {
             // Duplicate keys throw, and the first registration is kept.
-            if (!savedStateStore.providers.containsKey(str)) {
-                savedStateStore.providers.put(str, stateProvider);
+            if (!savedStateStore.providers.containsKey(key)) {
+                savedStateStore.providers.put(key, stateProvider);
             } else {
                 throw new IllegalArgumentException("SavedStateProvider with the given key is already registered");
             }
@@ -364,16 +364,16 @@ public final class ReminderPlanner implements Cancellable, Reader, Tracker, Obse
     public final void saveState(Bundle bundle) {
         SavedStateStore savedStateStore = (SavedStateStore) this.first;
         Bundle state = ComposeUiKt.toBundle(Arrays.copyOf(new SavedStateEntry[0], 0));
-        Bundle bundle2 = savedStateStore.restoredState;
+        Bundle restored = savedStateStore.restoredState;
         // Unconsumed restored entries are carried over first, so a provider with the same key
         // overwrites them.
-        if (bundle2 != null) {
-            state.putAll(bundle2);
+        if (restored != null) {
+            state.putAll(restored);
         }
         synchronized (savedStateStore.lock) {
             for (Map.Entry entry : (Set<Map.Entry>) savedStateStore.providers.entrySet()) {
-                String str = (String) entry.getKey();
-                state.putBundle(str, ((StateProvider) entry.getValue()).saveState());
+                String key = (String) entry.getKey();
+                state.putBundle(key, ((StateProvider) entry.getValue()).saveState());
             }
         }
         // Nothing is written when there is neither restored data nor providers.
@@ -382,9 +382,9 @@ public final class ReminderPlanner implements Cancellable, Reader, Tracker, Obse
         }
     }
 
-    public final PlanResult computeReminders(List list, Set set, Instant instant, ZoneId zoneId) {
+    public final PlanResult computeReminders(List list, Set deliveredKeys, Instant instant, ZoneId zoneId) {
         list.getClass();
-        set.getClass();
+        deliveredKeys.getClass();
         zoneId.getClass();
         LocalDate today = instant.atZone(zoneId).toLocalDate();
         ArrayList reminders = new ArrayList();
@@ -469,12 +469,12 @@ public final class ReminderPlanner implements Cancellable, Reader, Tracker, Obse
         for (Object obj2 : sorted) {
             PlannedReminder plannedReminder = (PlannedReminder) obj2;
             // Due means not yet in the handled set and scheduled at or before now.
-            if (!set.contains(plannedReminder.key.id()) && !plannedReminder.time.isAfter(instant)) {
+            if (!deliveredKeys.contains(plannedReminder.key.id()) && !plannedReminder.time.isAfter(instant)) {
                 due.add(obj2);
             }
         }
-        Instant instant2 = (Instant) SequenceUtils.firstOrNull(new DataIterable((byte) 1, new TransactionBlock((byte) 28), new PredicateSequence(new LazySequence(sorted, (byte) 0), true, new InstantFilter(set, instant, (byte) 7))));
-        Instant instant3 = (Instant) SequenceUtils.firstOrNull(new PredicateSequence(new PredicateSequence(new DataIterable((byte) 1, new InstantFilter(this, zoneId, (byte) 8), new PredicateSequence(new LazySequence(sorted, (byte) 0), true, new MultiActionLambda(set, (byte) 16))), false, new ResultSelector((byte) 19)), true, new MultiActionLambda(instant, (byte) 17)));
+        Instant instant2 = (Instant) SequenceUtils.firstOrNull(new DataIterable((byte) 1, new TransactionBlock((byte) 28), new PredicateSequence(new LazySequence(sorted, (byte) 0), true, new InstantFilter(deliveredKeys, instant, (byte) 7))));
+        Instant instant3 = (Instant) SequenceUtils.firstOrNull(new PredicateSequence(new PredicateSequence(new DataIterable((byte) 1, new InstantFilter(this, zoneId, (byte) 8), new PredicateSequence(new LazySequence(sorted, (byte) 0), true, new MultiActionLambda(deliveredKeys, (byte) 16))), false, new ResultSelector((byte) 19)), true, new MultiActionLambda(instant, (byte) 17)));
         ArrayList candidates = new ArrayList();
         for (Instant instant4 : new Instant[]{instant2, instant3}) {
             if (instant4 != null) {
