@@ -53,7 +53,7 @@ class BudgetService(
         }
         if (frame.label == 0) {
             frame.yearMonth = month
-            frame.text = currency
+            frame.currency = currency
             frame.label = 1
             return suspend { projectedActivities(month!!, currency!!) }.startCoroutineUninterceptedOrReturn(frame)
         }

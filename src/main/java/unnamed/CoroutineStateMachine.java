@@ -4,7 +4,7 @@ import java.time.YearMonth;
 
 public final class CoroutineStateMachine extends l40 {
 	public YearMonth yearMonth;
-	public String text;
+	public String currency;
 	public Object result;
 	public int label;
 	public final BudgetRules owner;
