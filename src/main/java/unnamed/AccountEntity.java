@@ -73,7 +73,6 @@ public final class AccountEntity {
 
     @Override
     public final String toString() {
-        String str = "AccountEntity(id=" + accountId + ", name=" + name + ", minorUnits=" + minorUnits + ", currencyCode=" + currencyCode + ", capturedAtEpochSecond=" + capturedAtEpochSecond + ", capturedAtNano=" + capturedAtNano + ", includeInAvailableNow=" + includeInAvailableNow + ")";
-        return str;
+        return "AccountEntity(id=" + accountId + ", name=" + name + ", minorUnits=" + minorUnits + ", currencyCode=" + currencyCode + ", capturedAtEpochSecond=" + capturedAtEpochSecond + ", capturedAtNano=" + capturedAtNano + ", includeInAvailableNow=" + includeInAvailableNow + ")";
     }
 }

@@ -108,11 +108,11 @@ public final class KeyboardOptions {
 
     @Override
     public final String toString() {
-        String str = KeyboardCapitalization.toString(capitalization);
-        String str2 = KeyboardType.toString(keyboardType);
-        String str3 = ImeAction.toString(imeAction);
+        String capitalizationText = KeyboardCapitalization.toString(capitalization);
+        String keyboardTypeText = KeyboardType.toString(keyboardType);
+        String imeActionText = ImeAction.toString(imeAction);
         // The text reports the always-null platform, focus and locale fields, so keep it in step
         // with equals if fields are added.
-        return "KeyboardOptions(capitalization=" + str + ", autoCorrectEnabled=" + autoCorrectEnabled + ", keyboardType=" + str2 + ", imeAction=" + str3 + ", platformImeOptions=nullshowKeyboardOnFocus=null, hintLocales=null)";
+        return "KeyboardOptions(capitalization=" + capitalizationText + ", autoCorrectEnabled=" + autoCorrectEnabled + ", keyboardType=" + keyboardTypeText + ", imeAction=" + imeActionText + ", platformImeOptions=nullshowKeyboardOnFocus=null, hintLocales=null)";
     }
 }

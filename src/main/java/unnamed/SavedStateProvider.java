@@ -32,12 +32,12 @@ public final class SavedStateProvider implements SavedStateSource {
         }
         HandlesViewModel handlesViewModel = (HandlesViewModel) this.viewModel.getValue();
         for (Map.Entry entry : (Set<Map.Entry>) handlesViewModel.handles.entrySet()) {
-            String str = (String) entry.getKey();
+            String key = (String) entry.getKey();
             Bundle saved = ((StateSaver) ((HandleEntry) entry.getValue()).handle.provider).save();
             // Empty bundles are skipped, so a handle with nothing to save adds no key.
             if (!saved.isEmpty()) {
-                str.getClass();
-                bundle.putBundle(str, saved);
+                key.getClass();
+                bundle.putBundle(key, saved);
             }
         }
         // After saving, the next performRestore merges afresh.

@@ -29,11 +29,11 @@ public final class SelectionColors {
 
     @Override
     public final int hashCode() {
-        long j = this.selectionHandleColor;
+        long handleColor = this.selectionHandleColor;
         int i = ColorDescription.initToken;
         // Hash is 31 * hashLong(handle) + hashLong(background), so swapping the two colors usually
         // changes it.
-        int result = MathUtils.hashLong(j);
+        int result = MathUtils.hashLong(handleColor);
         result *= 31;
         result += MathUtils.hashLong(this.selectionBackgroundColor);
         return result;

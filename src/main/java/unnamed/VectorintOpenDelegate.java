@@ -153,11 +153,11 @@ public final class VectorintOpenDelegate extends RoomOpenHelperDelegate {
         AbstractElement2.closeCursor(query, null);
         ListIterator it = CollectionHelper.build(createListBuilder).listIterator(0);
         while (it.hasNext()) {
-            String str = (String) it.next();
+            String trigger = (String) it.next();
             // Only triggers with this prefix are dropped. Other triggers present after a migration
             // are left in place.
-            if (StringHelper.startsWith(str, "room_fts_content_sync_")) {
-                ConnectionUtils.execSql(connection, "DROP TRIGGER IF EXISTS ".concat(str));
+            if (StringHelper.startsWith(trigger, "room_fts_content_sync_")) {
+                ConnectionUtils.execSql(connection, "DROP TRIGGER IF EXISTS ".concat(trigger));
             }
         }
     }
