@@ -27,14 +27,14 @@ public final class OpCode extends BaseOp {
                 // The node comes from the provider, is stored at the slot's index, inserted at the
                 // int index, and then entered, so later ops apply to its children.
                 Provider provider = (Provider) args.getObject(0);
-                Object obj = provider.get();
+                Object node = provider.get();
                 Slot2 slot = (Slot2) args.getObject(1);
                 int dataValue = args.getInt(0);
                 slot.getClass();
                 int i = anchor.indexOf(slot);
-                anchor.updateNode(i, obj);
-                applier.insert(dataValue, obj);
-                applier.moveInto(obj);
+                anchor.updateNode(i, node);
+                applier.insert(dataValue, node);
+                applier.moveInto(node);
                 return;
             }
             case 1: {
@@ -49,17 +49,17 @@ public final class OpCode extends BaseOp {
                 return;
             }
             case 2: {
-                Object obj = args.getObject(0);
+                Object value = args.getObject(0);
                 Slot2 slot = (Slot2) args.getObject(1);
                 int dataValue = args.getInt(0);
                 // The new value moves from abandoned to remembered before it is stored.
-                if (obj instanceof RefCountable) {
-                    RefCountable refCountable = (RefCountable) obj;
+                if (value instanceof RefCountable) {
+                    RefCountable refCountable = (RefCountable) value;
                     context.abandoned.remove(refCountable);
                     context.remembered.add(refCountable);
                 }
                 int i = anchor.indexOf(slot);
-                Object oldValue = anchor.set(i, dataValue, obj);
+                Object oldValue = anchor.set(i, dataValue, value);
                 // The value it replaces is forgotten if ref-counted, otherwise closed if
                 // closeable.
                 if (oldValue instanceof RefCountable) {
@@ -70,16 +70,16 @@ public final class OpCode extends BaseOp {
                 return;
             }
             default: {
-                Object obj = args.getObject(0);
+                Object value = args.getObject(0);
                 int dataValue = args.getInt(0);
-                if (obj instanceof RefCountable) {
-                    RefCountable refCountable = (RefCountable) obj;
+                if (value instanceof RefCountable) {
+                    RefCountable refCountable = (RefCountable) value;
                     context.abandoned.remove(refCountable);
                     context.remembered.add(refCountable);
                 }
                 // Same as the tagged set, but it writes at the current index instead of a slot.
                 int i = anchor.currentIndex;
-                Object oldValue = anchor.set(i, dataValue, obj);
+                Object oldValue = anchor.set(i, dataValue, value);
                 if (oldValue instanceof RefCountable) {
                     context.forget((RefCountable) oldValue);
                 } else if (oldValue instanceof Closeable) {
