@@ -34,13 +34,13 @@ final class MinSizeElement extends NodeElement {
         minSizeNode.getClass();
         NodeLayoutDirection direction = NodeChainUtils.requireLayoutNode(minSizeNode).density;
         // The size is resolved against the layout node's direction before it is applied.
-        SizeValue toDp = SizeUtilsKt.resolve(size, direction);
-        minSizeNode.applyMinSize(toDp, (Measurer) NodeChainUtils.currentValueOf(minSizeNode, KeyHolder.measurerKey));
+        SizeValue resolvedSize = SizeUtilsKt.resolve(size, direction);
+        minSizeNode.applyMinSize(resolvedSize, (Measurer) NodeChainUtils.currentValueOf(minSizeNode, KeyHolder.measurerKey));
         MinSizeState minSizeState = minSizeNode.minSizeState;
         // update needs minSizeState to be set; without it this fails instead of skipping.
         if (minSizeState == null)
             throw MathUtils.illegalState("Min size state is not set.");
-        MinSizeState.update(minSizeState, null, null, toDp, 23);
+        MinSizeState.update(minSizeState, null, null, resolvedSize, 23);
         // Re-measure so the new minimum takes effect.
         CollectionHelper.invalidateMeasurement(minSizeNode);
     }
