@@ -8,8 +8,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 // Loads the accounts and builds a summary in their shared currency; the kind
 // selects which summary is built. Any failure yields the failure result.
 class AccountSummaryLoader(
-    val repository: c42,
-    val resolver: pl,
+    val repository: AccountRepository,
+    val resolver: BudgetRules,
     val kind: Byte,
 ) {
     val clock: Clock = Clock.systemDefaultZone()
@@ -17,14 +17,14 @@ class AccountSummaryLoader(
     fun loadAccountSummary(continuation: ContinuationFrame?): Any? {
         val suspended = COROUTINE_SUSPENDED
         if (kind == 0.toByte()) {
-            val frame: z2 = if (continuation is z2 && (continuation.j and Int.MIN_VALUE) != 0) {
-                continuation.j -= Int.MIN_VALUE
+            val frame: AccountListLoadFrame = if (continuation is AccountListLoadFrame && (continuation.label and Int.MIN_VALUE) != 0) {
+                continuation.label -= Int.MIN_VALUE
                 continuation
             } else {
-                z2(this, continuation)
+                AccountListLoadFrame(this, continuation)
             }
-            var result = frame.h
-            val label = frame.j
+            var result = frame.result
+            val label = frame.label
             if (label != 0) {
                 if (label != 1) {
                     CoroutineChecks.fail("call to 'resume' before 'invoke' with coroutine")
@@ -35,54 +35,54 @@ class AccountSummaryLoader(
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    return t2.a
+                    return AccountListFailed
                 }
             } else {
                 Preconditions.throwOnFailure(result)
                 try {
-                    frame.j = 1
-                    result = repository.a(frame)
+                    frame.label = 1
+                    result = repository.getAll(frame)
                     if (result == suspended) {
                         return suspended
                     }
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    return t2.a
+                    return AccountListFailed
                 }
             }
             try {
                 @Suppress("UNCHECKED_CAST")
-                val list = result as List<h2>
-                val currencies = ArrayList<d60>(list.size)
+                val list = result as List<StoredRecord>
+                val currencies = ArrayList<CurrencyCode>(list.size)
                 for (account in list) {
-                    currencies.add(d60(account.c.a.b))
+                    currencies.add(CurrencyCode(account.funds.amount.code))
                 }
-                val distinct: List<d60> = currencies.distinct()
+                val distinct: List<CurrencyCode> = currencies.distinct()
                 if (distinct.size > 1) {
                     throw IllegalArgumentException("Account currencies must match")
                 }
-                val items = ArrayList<s2>(list.size)
+                val items = ArrayList<Entry>(list.size)
                 for (account in list) {
-                    items.add(s2(account, resolver.w(account.c.a)))
+                    items.add(Entry(account, resolver.amountInput(account.funds.amount)))
                 }
-                val d = if (distinct.size == 1) distinct[0] else null
-                val s = d?.a ?: resolver.r()
-                return u2(w2(s, items))
+                val shared = if (distinct.size == 1) distinct[0] else null
+                val currency = shared?.code ?: resolver.defaultCurrency()
+                return AccountListLoaded(ItemList(currency, items))
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                return t2.a
+                return AccountListFailed
             }
         } else {
-            val frame: xl1 = if (continuation is xl1 && (continuation.j and Int.MIN_VALUE) != 0) {
-                continuation.j -= Int.MIN_VALUE
+            val frame: AccountChoiceLoadFrame = if (continuation is AccountChoiceLoadFrame && (continuation.label and Int.MIN_VALUE) != 0) {
+                continuation.label -= Int.MIN_VALUE
                 continuation
             } else {
-                xl1(this, continuation)
+                AccountChoiceLoadFrame(this, continuation)
             }
-            var result = frame.h
-            val label = frame.j
+            var result = frame.result
+            val label = frame.label
             if (label != 0) {
                 if (label != 1) {
                     CoroutineChecks.fail("call to 'resume' before 'invoke' with coroutine")
@@ -93,58 +93,58 @@ class AccountSummaryLoader(
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    return zl1.a
+                    return AccountChoiceFailed
                 }
             } else {
                 Preconditions.throwOnFailure(result)
                 try {
-                    frame.j = 1
-                    result = repository.a(frame)
+                    frame.label = 1
+                    result = repository.getAll(frame)
                     if (result == suspended) {
                         return suspended
                     }
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    return zl1.a
+                    return AccountChoiceFailed
                 }
             }
             try {
                 @Suppress("UNCHECKED_CAST")
-                val list = result as List<h2>
+                val list = result as List<StoredRecord>
                 if (list.isEmpty()) {
-                    return am1.a
+                    return NoAccounts
                 }
-                val currencies = ArrayList<d60>(list.size)
+                val currencies = ArrayList<CurrencyCode>(list.size)
                 for (account in list) {
-                    currencies.add(d60(account.c.a.b))
+                    currencies.add(CurrencyCode(account.funds.amount.code))
                 }
-                val distinct: List<d60> = currencies.distinct()
+                val distinct: List<CurrencyCode> = currencies.distinct()
                 if (distinct.size != 1) {
                     throw IllegalArgumentException("Account currencies must match")
                 }
-                val primary = list.firstOrNull { it.d }
-                val s = if (primary != null) primary.a else list.first().a
-                val currency = distinct.single().a
-                val summary = yl1(currency, list, s)
-                return bm1(summary)
+                val primary = list.firstOrNull { it.primary }
+                val defaultAccountId = if (primary != null) primary.id else list.first().id
+                val currency = distinct.single().code
+                val summary = AccountChoice(currency, list, defaultAccountId)
+                return AccountChoiceLoaded(summary)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                return zl1.a
+                return AccountChoiceFailed
             }
         }
     }
 
     fun runWith(consumer: Function1<Any?, Any?>, continuation: ContinuationFrame?): Any? {
-        val frame: a3 = if (continuation is a3 && (continuation.j and Int.MIN_VALUE) != 0) {
-            continuation.j -= Int.MIN_VALUE
+        val frame: AccountSaveFrame = if (continuation is AccountSaveFrame && (continuation.label and Int.MIN_VALUE) != 0) {
+            continuation.label -= Int.MIN_VALUE
             continuation
         } else {
-            a3(this, continuation)
+            AccountSaveFrame(this, continuation)
         }
-        var result = frame.h
-        val label = frame.j
+        var result = frame.result
+        val label = frame.label
         if (label != 0) {
             if (label != 1) {
                 CoroutineChecks.fail("call to 'resume' before 'invoke' with coroutine")
@@ -155,17 +155,17 @@ class AccountSummaryLoader(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                return m3.a
+                return SaveFailed
             }
         } else {
             Preconditions.throwOnFailure(result)
             try {
-                frame.j = 1
+                frame.label = 1
                 result = consumer.invoke(frame)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                return m3.a
+                return SaveFailed
             }
             val suspended = COROUTINE_SUSPENDED
             if (result == suspended) {
@@ -173,9 +173,9 @@ class AccountSummaryLoader(
             }
         }
         return try {
-            result as n3?
+            result as AccountSaveResult?
         } catch (e: Exception) {
-            m3.a
+            SaveFailed
         }
     }
 }

@@ -1,9 +1,9 @@
 package unnamed
 
-import androidx.compose.animation.core.AnimationEndReason as th
+import androidx.compose.animation.core.AnimationEndReason
 import androidx.compose.animation.core.AnimationResult
 import androidx.compose.animation.core.AnimationState
-import androidx.compose.animation.core.AnimationVector as di
+import androidx.compose.animation.core.AnimationVector
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -18,7 +18,7 @@ class BoundedLoadCoroutine(
     val limit: Long,
     completion: Continuation<Any?>?,
 ) : SuspendLambdaAdapter(1, completion), Function1<Any?, Any?> {
-    var flowState: AnimationState<Any?, di>? = null
+    var flowState: AnimationState<Any?, AnimationVector>? = null
     var limitFlag: Ref.BooleanRef? = null
     var started = false
 
@@ -30,7 +30,7 @@ class BoundedLoadCoroutine(
     override fun s(outcome: Any?): Any? {
         val source = this.source
         val viewModel = this.viewModel
-        val state: AnimationState<Any?, di>
+        val state: AnimationState<Any?, AnimationVector>
         val bound: Ref.BooleanRef
         // The flowState and limitFlag fields keep the state and the bound across a suspension, so
         // a resume finishes the same run that the first call began.
@@ -53,7 +53,7 @@ class BoundedLoadCoroutine(
             Preconditions.throwOnFailure(outcome)
             val result: Any?
             try {
-                viewModel.c.g = viewModel.a.a.invoke(input) as di?
+                viewModel.c.g = viewModel.a.a.invoke(input) as AnimationVector?
                 val target = source.c
                 viewModel.e.setValue(target)
                 viewModel.d.setValue(true)
@@ -86,11 +86,11 @@ class BoundedLoadCoroutine(
         return finish(state, bound)
     }
 
-    private fun finish(state: AnimationState<Any?, di>, bound: Ref.BooleanRef): Any {
+    private fun finish(state: AnimationState<Any?, AnimationVector>, bound: Ref.BooleanRef): Any {
         try {
             // The bound's e flag tells a run cut off by the limit apart from one that ran to its
             // end.
-            val reason = if (bound.element) th.BoundReached else th.Finished
+            val reason = if (bound.element) AnimationEndReason.BoundReached else AnimationEndReason.Finished
             viewModel.c()
             return AnimationResult(state, reason)
         } catch (e: CancellationException) {

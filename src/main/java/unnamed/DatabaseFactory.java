@@ -140,7 +140,7 @@ Provider
                     );
 
                     ret = new
-                    ContextHolder2(
+                    BackupSettingsStore(
                     store
                     );
 
@@ -154,7 +154,7 @@ Provider
                     int stable = VectorintApplication
                     .stable;
 
-                    ContextHolder2 value = (ContextHolder2)
+                    BackupSettingsStore value = (BackupSettingsStore)
                     application
                     .backupSettingsRepository
                     .getValue(
@@ -1312,7 +1312,7 @@ Provider
                     int stable = VectorintApplication
                     .stable;
 
-                    ContextHolder2 value = (ContextHolder2)
+                    BackupSettingsStore value = (BackupSettingsStore)
                     application
                     .backupSettingsRepository
                     .getValue(
@@ -1423,8 +1423,8 @@ Provider
                     store
                     );
 
-                    ContextHolder moduleContext = new
-                    ContextHolder(
+                    ReminderJobScheduler moduleContext = new
+                    ReminderJobScheduler(
                     application,
                     (byte) 0
                     );

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
-import androidx.compose.foundation.MutatePriority as rh1
+import androidx.compose.foundation.MutatePriority
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
@@ -108,10 +108,10 @@ class MultiStepTask : SuspendLambdaAdapter, Function2<Any?, Any?, Any?> {
                     Preconditions.throwOnFailure(outcome)
                     val logic = (owner as FlingScrollableNode).V
                     // Step 1 sends the timestamp as a KeyScrollBlock request with a null second field, tagged
-                    // with rh1.UserInput.
+                    // with MutatePriority.UserInput.
                     val request = KeyScrollBlock(timestamp, null)
                     this.started = true
-                    if (logic.g(rh1.UserInput, request, this) == suspended) {
+                    if (logic.g(MutatePriority.UserInput, request, this) == suspended) {
                         unit = suspended
                     }
                 }

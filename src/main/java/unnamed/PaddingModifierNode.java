@@ -12,23 +12,23 @@ public final class PaddingModifierNode extends ModifierNode implements Intrinsic
     public PaddingValuesHolder paddingValues;
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicScopeHolder scope, MeasurableHolder measurable, int i) {
-        return LayoutUtilsKt.minIntrinsicWidthOf(this, scope, measurable, i);
+    public final int minIntrinsicWidth(IntrinsicScopeHolder scope, MeasurableHolder measurable, int height) {
+        return LayoutUtilsKt.minIntrinsicWidthOf(this, scope, measurable, height);
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScopeHolder scope, MeasurableHolder measurable, int i) {
-        return LayoutUtilsKt.minIntrinsicHeightOf(this, scope, measurable, i);
+    public final int minIntrinsicHeight(IntrinsicScopeHolder scope, MeasurableHolder measurable, int width) {
+        return LayoutUtilsKt.minIntrinsicHeightOf(this, scope, measurable, width);
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScopeHolder scope, MeasurableHolder measurable, int i) {
-        return LayoutUtilsKt.maxIntrinsicWidthOf(this, scope, measurable, i);
+    public final int maxIntrinsicWidth(IntrinsicScopeHolder scope, MeasurableHolder measurable, int height) {
+        return LayoutUtilsKt.maxIntrinsicWidthOf(this, scope, measurable, height);
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScopeHolder scope, MeasurableHolder measurable, int i) {
-        return LayoutUtilsKt.maxIntrinsicHeightOf(this, scope, measurable, i);
+    public final int maxIntrinsicHeight(IntrinsicScopeHolder scope, MeasurableHolder measurable, int width) {
+        return LayoutUtilsKt.maxIntrinsicHeightOf(this, scope, measurable, width);
     }
 
     @Override

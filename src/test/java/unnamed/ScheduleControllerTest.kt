@@ -28,7 +28,7 @@ class ScheduleControllerTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val jobs = context.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
     private val repository by lazy {
-        ContextHolder2(Delegate(PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + Job())) {
+        BackupSettingsStore(Delegate(PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + Job())) {
             File(folder.root, "backup.preferences_pb")
         }))
     }
@@ -41,7 +41,7 @@ class ScheduleControllerTest {
     fun autoBackupOnSchedulesThePeriodicJobWithThePeriod() {
         controller.updateSchedule(settings("content://documents/tree/backups", Schedule.WEEKLY))
 
-        val job = jobs.getPendingJob(1447182641)
+        val job = jobs.getPendingJob(JobSchedulerWrapper.PERIODIC_JOB_ID)
         assertNotNull(job)
         assertTrue(job!!.isPeriodic)
         assertEquals(TimeUnit.DAYS.toMillis(7), job.intervalMillis)
@@ -52,7 +52,7 @@ class ScheduleControllerTest {
         controller.updateSchedule(settings("content://documents/tree/backups", Schedule.DAILY))
         controller.updateSchedule(settings(null, Schedule.DAILY))
 
-        assertNull(jobs.getPendingJob(1447182641))
+        assertNull(jobs.getPendingJob(JobSchedulerWrapper.PERIODIC_JOB_ID))
     }
 
     @Test

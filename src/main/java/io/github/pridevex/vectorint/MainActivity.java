@@ -63,7 +63,7 @@ import unnamed.ScheduleTrigger;
 import unnamed.ScreenModel;
 import unnamed.StateRegistry;
 import unnamed.States;
-import unnamed.ThemeRepository;
+import unnamed.BackupSettingsRepository;
 import unnamed.UseCase;
 import unnamed.WindowStrategy;
 
@@ -242,7 +242,7 @@ public final class MainActivity extends BaseActivity {
     reminderPlanner.clock = Clock.systemDefaultZone();
     reminderPlanner.mapper = plannerMapper;
     AppContainer settingsContainer = new AppContainer(vectorintApplication.getPreferences());
-    ThemeRepository backupSettingsRepository = (ThemeRepository) vectorintApplication.backupSettingsRepository.getValue();
+    BackupSettingsRepository backupSettingsRepository = (BackupSettingsRepository) vectorintApplication.backupSettingsRepository.getValue();
     ScheduleController scheduleController = (ScheduleController) scheduleControllerLazy.getValue();
     ScreenModel backupScreenModel = new ScreenModel(backupSettingsRepository, scheduleController);
     Repository preferencesRepository = new Repository(vectorintApplication.getDatabase(), vectorintApplication.getPreferences());
