@@ -1,4 +1,4 @@
-// Activity/Compose: a no-argument event callback (EmptyCallback, CallbackList's items).
+// Activity/Compose: a no-argument event callback (EmptyCallback).
 package unnamed;
 
 public interface Callback {

@@ -26,7 +26,7 @@ public final class NodeChainUtils {
         return node;
     }
 
-    /** requireLayoutNode as MinSizeElement reads it: the layout node's layout direction, in a field named density. */
+    /** requireLayoutNode as MinSizeElement reads it: the layout node's layout direction. */
     public static RequiredLayoutNode requireLayoutNode(ModifierNode node) {
         return new RequiredLayoutNode(
                 NodeLayoutDirection.values()[androidx.compose.ui.node.DelegatableNodeKt.requireLayoutDirection(node).ordinal()]);
@@ -34,10 +34,10 @@ public final class NodeChainUtils {
 
     /** The layout node a node sits in, as MinSizeElement reads it. */
     public static final class RequiredLayoutNode {
-        public final NodeLayoutDirection density;
+        public final NodeLayoutDirection layoutDirection;
 
-        RequiredLayoutNode(NodeLayoutDirection density) {
-            this.density = density;
+        RequiredLayoutNode(NodeLayoutDirection layoutDirection) {
+            this.layoutDirection = layoutDirection;
         }
     }
 

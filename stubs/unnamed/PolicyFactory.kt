@@ -10,11 +10,11 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.reflect.KClass
 
 interface PolicyFactory : ViewModelProvider.Factory {
-    fun createMeasurePolicy(c: Class<*>): PolicyModel
+    fun createMeasurePolicy(modelClass: Class<*>): PolicyModel
 
-    fun createPolicy(children: Class<*>, measureResults: PolicyExtras): PolicyModel
+    fun createPolicy(modelClass: Class<*>, extras: PolicyExtras): PolicyModel
 
-    fun createPolicyFor(g: ClassRef, direction: PolicyExtras): PolicyModel
+    fun createPolicyFor(modelClass: ClassRef, extras: PolicyExtras): PolicyModel
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = createMeasurePolicy(modelClass) as T

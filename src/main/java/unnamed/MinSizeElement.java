@@ -32,7 +32,7 @@ final class MinSizeElement extends NodeElement {
     public final void update(ModifierNode node) {
         MinSizeNode minSizeNode = (MinSizeNode) node;
         minSizeNode.getClass();
-        NodeLayoutDirection direction = NodeChainUtils.requireLayoutNode(minSizeNode).density;
+        NodeLayoutDirection direction = NodeChainUtils.requireLayoutNode(minSizeNode).layoutDirection;
         // The size is resolved against the layout node's direction before it is applied.
         SizeValue resolvedSize = SizeUtilsKt.resolve(size, direction);
         minSizeNode.applyMinSize(resolvedSize, (Measurer) NodeChainUtils.currentValueOf(minSizeNode, KeyHolder.measurerKey));
