@@ -11,7 +11,7 @@ public final class CallerFrame extends ContinuationFrame {
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspendBody(Object result) {
         // A failure the callee ended with is thrown on to the caller.
         Preconditions.throwOnFailure(result);
         return result;

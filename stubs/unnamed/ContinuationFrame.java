@@ -1,4 +1,4 @@
-// ContinuationImplBase (ContinuationImpl), whose body is named s.
+// ContinuationImplBase (ContinuationImpl), whose body is named invokeSuspendBody.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -8,10 +8,10 @@ public abstract class ContinuationFrame extends ContinuationImplBase {
         super(completion);
     }
 
-    public abstract Object s(Object result);
+    public abstract Object invokeSuspendBody(Object result);
 
     @Override
     public final Object invokeSuspend(Object result) {
-        return s(result);
+        return invokeSuspendBody(result);
     }
 }

@@ -14,15 +14,15 @@ class KeyScrollBlock(@JvmField val offset: Long, completion: Continuation<Any?>?
     private var scope: Any? = null
 
     // The real ScrollingLogic runs the block with its own continuation.
-    override fun invoke(first: Any?, second: Any?): Any? = (q(second as Continuation<Any?>?, first) as KeyScrollBlock).s(Unit)
+    override fun invoke(first: Any?, second: Any?): Any? = (createFor(second as Continuation<Any?>?, first) as KeyScrollBlock).invokeSuspendBody(Unit)
 
-    override fun q(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun createFor(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val block = KeyScrollBlock(offset, completion)
         block.scope = value
         return block
     }
 
-    override fun s(result: Any?): Any? {
+    override fun invokeSuspendBody(result: Any?): Any? {
         Preconditions.throwOnFailure(result)
         (scope as NestedScrollScope).scrollBy(Offset(offset), NestedScrollSource.UserInput)
         return Unit

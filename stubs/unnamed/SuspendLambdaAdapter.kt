@@ -1,8 +1,9 @@
-// kotlin.coroutines.jvm.internal.SuspendLambda, whose body is s and whose create(value, completion)
-// is q(completion, value); the real coroutine machinery calls invokeSuspend and create. Written in
-// Kotlin so that Kotlin subclasses see invokeSuspend(Result) implemented (Kotlin does not count a
-// Java override of it); the stdlib keeps the class internal, hence the suppressions. s gets the raw
-// result, as the app's bodies expect (Preconditions.throwOnFailure rethrows a failure).
+// kotlin.coroutines.jvm.internal.SuspendLambda, whose body is invokeSuspendBody and whose
+// create(value, completion) is createFor(completion, value); the real coroutine machinery calls
+// invokeSuspend and create. Written in Kotlin so that Kotlin subclasses see invokeSuspend(Result)
+// implemented (Kotlin does not count a Java override of it); the stdlib keeps the class internal,
+// hence the suppressions. invokeSuspendBody gets the raw result, as the app's bodies expect
+// (Preconditions.throwOnFailure rethrows a failure).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS")
 
 package unnamed
@@ -11,14 +12,14 @@ import kotlin.coroutines.Continuation
 
 abstract class SuspendLambdaAdapter(arity: Int, completion: Continuation<Any?>?) :
     kotlin.coroutines.jvm.internal.SuspendLambda(arity, completion) {
-    abstract fun s(result: Any?): Any?
+    abstract fun invokeSuspendBody(result: Any?): Any?
 
-    open fun q(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
+    open fun createFor(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
-    final override fun invokeSuspend(result: Result<Any?>): Any? = s(result.value)
+    final override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspendBody(result.value)
 
     @Suppress("UNCHECKED_CAST")
     final override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        q(completion as Continuation<Any?>, value) as Continuation<Unit>
+        createFor(completion as Continuation<Any?>, value) as Continuation<Unit>
 }

@@ -21,7 +21,7 @@ public final class UpdateDataFrame extends ContinuationFrame {
     }
 
     @Override
-    public final Object s(Object result) {
+    public final Object invokeSuspendBody(Object result) {
         this.m = result;
         this.o |= Integer.MIN_VALUE;
         return updater.updateData(null, this);

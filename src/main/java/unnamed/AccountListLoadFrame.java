@@ -15,7 +15,7 @@ public final class AccountListLoadFrame extends ContinuationFrame {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspendBody(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return loader.loadAccountSummary(this);

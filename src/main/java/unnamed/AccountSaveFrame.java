@@ -22,7 +22,7 @@ public final class AccountSaveFrame extends ContinuationFrame {
     }
 
     @Override
-    public final Object s(Object obj) {
+    public final Object invokeSuspendBody(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return loader.runWith(RESUMED, this);

@@ -24,10 +24,10 @@ class BoundedLoadCoroutine(
 
     override fun invoke(value: Any?): Any? {
         val completion = value as Continuation<Any?>?
-        return BoundedLoadCoroutine(viewModel, input, source, limit, completion).s(Unit)
+        return BoundedLoadCoroutine(viewModel, input, source, limit, completion).invokeSuspendBody(Unit)
     }
 
-    override fun s(outcome: Any?): Any? {
+    override fun invokeSuspendBody(outcome: Any?): Any? {
         val source = this.source
         val viewModel = this.viewModel
         val state: AnimationState<Any?, AnimationVector>

@@ -15,7 +15,7 @@ public final class CoroutineStateMachine extends ContinuationFrame {
 	}
 
 	@Override
-	public final Object s(Object obj) {
+	public final Object invokeSuspendBody(Object obj) {
 		// The resumed value is stored before the owner runs again, so loadProjectedActivities can read
 		// it through this instance.
 		this.result = obj;

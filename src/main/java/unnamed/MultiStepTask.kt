@@ -41,16 +41,16 @@ class MultiStepTask : SuspendLambdaAdapter, Function2<Any?, Any?, Any?> {
                 val velocity = (argument as PackedOffset).packedValue
                 val task = MultiStepTask(owner as FlingScrollableNode?, completion as Continuation<Any?>?)
                 task.timestamp = velocity
-                return task.s(unit)
+                return task.invokeSuspendBody(unit)
             }
             else -> {
                 val scope = argument as CoroutineScope?
-                return (q(completion as Continuation<Any?>?, scope) as MultiStepTask).s(unit)
+                return (createFor(completion as Continuation<Any?>?, scope) as MultiStepTask).invokeSuspendBody(unit)
             }
         }
     }
 
-    override fun q(completion: Continuation<Any?>?, argument: Any?): Continuation<Any?> {
+    override fun createFor(completion: Continuation<Any?>?, argument: Any?): Continuation<Any?> {
         when (step.toInt()) {
             0 -> {
                 val task = MultiStepTask(owner as FlingScrollableNode?, completion)
@@ -66,7 +66,7 @@ class MultiStepTask : SuspendLambdaAdapter, Function2<Any?, Any?, Any?> {
         }
     }
 
-    override fun s(outcome: Any?): Any? {
+    override fun invokeSuspendBody(outcome: Any?): Any? {
         var unit: Any? = Unit
         val owner = this.owner
         val suspended = COROUTINE_SUSPENDED

@@ -11,16 +11,16 @@ class PollUntilReady(val source: Function0<Any?>, completion: Continuation<Any?>
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         val sequenceScope = scope as SequenceScope<Any?>?
-        return (q(completion as Continuation<Any?>?, sequenceScope) as PollUntilReady).s(Unit)
+        return (createFor(completion as Continuation<Any?>?, sequenceScope) as PollUntilReady).invokeSuspendBody(Unit)
     }
 
-    override fun q(completion: Continuation<Any?>?, scope: Any?): Continuation<Any?> {
+    override fun createFor(completion: Continuation<Any?>?, scope: Any?): Continuation<Any?> {
         val task = PollUntilReady(source, completion)
         task.consumer = scope
         return task
     }
 
-    override fun s(outcome: Any?): Any? {
+    override fun invokeSuspendBody(outcome: Any?): Any? {
         val started = this.started
         val scope: SequenceScope<Any?>?
         if (started) {

@@ -21,16 +21,16 @@ class SliderOffsetAnimator(
 
     override fun invoke(argument: Any?, completion: Any?): Any? {
         val scrollScope = argument as FlingNestedScrollScope?
-        return (q(completion as Continuation<Any?>?, scrollScope) as SliderOffsetAnimator).s(Unit)
+        return (createFor(completion as Continuation<Any?>?, scrollScope) as SliderOffsetAnimator).invokeSuspendBody(Unit)
     }
 
-    override fun q(completion: Continuation<Any?>?, argument: Any?): Continuation<Any?> {
+    override fun createFor(completion: Continuation<Any?>?, argument: Any?): Continuation<Any?> {
         val animator = SliderOffsetAnimator(logic, offsetRef, delta, completion)
         animator.scope = argument
         return animator
     }
 
-    override fun s(outcome: Any?): Any? {
+    override fun invokeSuspendBody(outcome: Any?): Any? {
         var result = outcome
         val started = this.started
         val horizontal = Orientation.Horizontal

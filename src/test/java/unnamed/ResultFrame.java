@@ -10,7 +10,7 @@ final class ResultFrame extends ContinuationFrame {
     }
 
     @Override
-    public Object s(Object result) {
+    public Object invokeSuspendBody(Object result) {
         return result;
     }
 }
