@@ -1,6 +1,6 @@
 // The state object of androidx.datastore's InitializerApi.updateData (DataStoreImpl keeps it
-// internal), as DataStoreUpdater's copy resumes it: h to l hold the live values, m the result, o the
-// label. Resuming runs DataStoreUpdater.updateData again with this frame.
+// internal), as DataStoreUpdater's copy resumes it: h to l hold the live values, result the value
+// it is resumed with, label the label. Resuming runs DataStoreUpdater.updateData again with this frame.
 package unnamed;
 
 import kotlin.jvm.internal.Ref;
@@ -11,8 +11,8 @@ public final class UpdateDataFrame extends ContinuationFrame {
     public Object j;
     public Ref.ObjectRef k;
     public DataStoreWriter l;
-    public Object m;
-    public int o;
+    public Object result;
+    public int label;
     public final DataStoreUpdater updater;
 
     public UpdateDataFrame(DataStoreUpdater updater, ContinuationFrame completion) {
@@ -22,8 +22,8 @@ public final class UpdateDataFrame extends ContinuationFrame {
 
     @Override
     public final Object invokeSuspendBody(Object result) {
-        this.m = result;
-        this.o |= Integer.MIN_VALUE;
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
         return updater.updateData(null, this);
     }
 }

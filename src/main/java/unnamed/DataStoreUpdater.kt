@@ -14,13 +14,13 @@ class DataStoreUpdater(
 ) {
     fun updateData(transform: UpdateTransform?, continuation: ContinuationFrame?): Any? {
         var block: Function2<Any?, Any?, Any?>? = transform
-        val frame: UpdateDataFrame = if (continuation is UpdateDataFrame && (continuation.o and Int.MIN_VALUE) != 0) {
-            continuation.o -= Int.MIN_VALUE
+        val frame: UpdateDataFrame = if (continuation is UpdateDataFrame && (continuation.label and Int.MIN_VALUE) != 0) {
+            continuation.label -= Int.MIN_VALUE
             continuation
         } else {
             UpdateDataFrame(this, continuation)
         }
-        var result = frame.m
+        var result = frame.result
         val suspended = COROUTINE_SUSPENDED
         val lock: MutexLock
         val holder: Ref.ObjectRef<Any?>
@@ -29,10 +29,10 @@ class DataStoreUpdater(
         var newValue: Any? = null
         // The point of the update this call continues from.
         val stage: Int
-        // frame.o records where to continue: 0 is a fresh call, 1 means the lock has been taken, 2
-        // means the transform has returned, and 3 means the write-through has returned. The frame
+        // frame.label records where to continue: 0 is a fresh call, 1 means the lock has been taken,
+        // 2 means the transform has returned, and 3 means the write-through has returned. The frame
         // fields change meaning from one stage to the next.
-        when (frame.o) {
+        when (frame.label) {
             0 -> {
                 Preconditions.throwOnFailure(result)
                 frame.h = transform
@@ -44,7 +44,7 @@ class DataStoreUpdater(
                 frame.k = holder
                 committer = commitStrategy
                 frame.l = committer
-                frame.o = 1
+                frame.label = 1
                 if (lock.lock(frame) == suspended) {
                     return suspended
                 }
@@ -91,7 +91,7 @@ class DataStoreUpdater(
                 // the frame does not keep the transform or the flag alive while suspended.
                 frame.k = null
                 frame.l = null
-                frame.o = 2
+                frame.label = 2
                 result = block!!.invoke(current, frame)
                 if (result == suspended) {
                     return suspended
@@ -107,7 +107,7 @@ class DataStoreUpdater(
                 frame.h = lock
                 frame.i = holder
                 frame.j = result
-                frame.o = 3
+                frame.label = 3
                 if (committer!!.j(result, false, frame) == suspended) {
                     return suspended
                 }
