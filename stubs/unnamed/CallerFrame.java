@@ -1,6 +1,6 @@
-// kotlin.coroutines.jvm.internal.ContinuationImpl of a Kotlin suspend caller, as the ContinuationFrame that the
-// shrunk suspend bodies take: the callee resumes it with its result (or failure), which goes on to
-// the caller.
+// kotlin.coroutines.jvm.internal.ContinuationImpl of a Kotlin suspend caller, as the
+// ContinuationFrame that the app's suspend bodies take: the callee resumes it with its result (or
+// failure), which goes on to the caller.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
