@@ -1,5 +1,5 @@
 // Compose foundation: NestedScrollScope (kept internal), as the fling code copied from
-// ScrollingLogic calls it: a(source, offset) is scrollByWithOverscroll on packed values. Hands on
+// ScrollingLogic calls it: scrollByWithOverscroll(source, offset) on packed values. Hands on
 // to the real scope.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 
@@ -10,6 +10,6 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 
 class FlingNestedScrollScope(@JvmField val scope: NestedScrollScope) {
-    fun a(source: Int, offset: Long): Long =
+    fun scrollByWithOverscroll(source: Int, offset: Long): Long =
         scope.scrollByWithOverscroll(Offset(offset), NestedScrollSource(source)).packedValue
 }

@@ -1,8 +1,8 @@
-// Compose foundation: ScrollingLogic (kept internal), as the fling code copied from it reads it: c
-// its fling behavior, d its orientation, h whether its node is still attached; e and f
-// reverseIfNeeded on a float and a packed offset, h toFloat, i toOffset; g scroll and c
-// onScrollStopped as suspend calls with the caller's continuation. The conversions hand on to the
-// real ScrollingLogic, c.a to the real FlingBehavior's performFling.
+// Compose foundation: ScrollingLogic (kept internal), as the fling code copied from it reads it: its
+// fling behavior, orientation and whether its node is still attached; reverseIfNeeded on a float and
+// a packed offset, toFloat and toOffset; scroll and onScrollStopped as suspend calls with the
+// caller's continuation. The conversions hand on to the real ScrollingLogic, fling.performFling to
+// the real FlingBehavior's performFling.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
 
 package unnamed
@@ -21,25 +21,25 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class FlingScrollingLogic(
     @JvmField val logic: ScrollingLogic,
     flingBehavior: FlingBehavior,
-    @JvmField val d: Orientation,
+    @JvmField val orientation: Orientation,
     isAttached: () -> Boolean,
 ) {
-    @JvmField val c = Fling(flingBehavior)
+    @JvmField val fling = Fling(flingBehavior)
 
-    @JvmField val h: Function0<Any?> = { isAttached() }
+    @JvmField val attached: Function0<Any?> = { isAttached() }
 
-    fun e(value: Float): Float = with(logic) { value.reverseIfNeeded() }
+    fun reverseIfNeeded(value: Float): Float = with(logic) { value.reverseIfNeeded() }
 
-    fun f(offset: Long): Long = with(logic) { Offset(offset).reverseIfNeeded().packedValue }
+    fun reverseIfNeeded(offset: Long): Long = with(logic) { Offset(offset).reverseIfNeeded().packedValue }
 
-    fun h(offset: Long): Float = with(logic) { Offset(offset).toFloat() }
+    fun toFloat(offset: Long): Float = with(logic) { Offset(offset).toFloat() }
 
-    fun i(value: Float): Long = with(logic) { value.toOffset().packedValue }
+    fun toOffset(value: Float): Long = with(logic) { value.toOffset().packedValue }
 
     // scroll(priority, block) with a suspend NestedScrollScope.() -> Unit, called with the caller's
     // continuation.
     @Suppress("UNCHECKED_CAST")
-    fun g(priority: MutatePriority, block: Function2<Any?, Any?, Any?>, completion: Continuation<Any?>): Any? {
+    fun scroll(priority: MutatePriority, block: Function2<Any?, Any?, Any?>, completion: Continuation<Any?>): Any? {
         val scroll = block as suspend NestedScrollScope.() -> Unit
         val run: suspend () -> Unit = { logic.scroll(priority, scroll) }
         return run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
@@ -48,7 +48,7 @@ class FlingScrollingLogic(
     // onScrollStopped(velocity, isMouseWheel) on a packed velocity, called with the caller's
     // continuation.
     @Suppress("UNCHECKED_CAST")
-    fun c(velocity: Long, isMouseWheel: Boolean, completion: Continuation<Any?>): Any? {
+    fun onScrollStopped(velocity: Long, isMouseWheel: Boolean, completion: Continuation<Any?>): Any? {
         val run: suspend () -> Unit = { logic.onScrollStopped(Velocity(velocity), isMouseWheel) }
         return run.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
     }
@@ -56,7 +56,7 @@ class FlingScrollingLogic(
     // FlingBehavior.performFling(scope, velocity) called with the caller's continuation.
     class Fling(@JvmField val behavior: FlingBehavior) {
         @Suppress("UNCHECKED_CAST")
-        fun a(scope: ScrollScope, velocity: Float, completion: Continuation<Any?>?): Any? {
+        fun performFling(scope: ScrollScope, velocity: Float, completion: Continuation<Any?>?): Any? {
             val fling: suspend ScrollScope.(Float) -> Float = { with(behavior) { performFling(it) } }
             return (fling as (ScrollScope, Float, Continuation<Float>) -> Any?)(scope, velocity, completion as Continuation<Float>)
         }

@@ -10,6 +10,6 @@ public final class WheelScrollStop {
     }
 
     public static Object T(FlingScrollingLogic logic, long velocity, Continuation completion) {
-        return logic.c(velocity, true, completion);
+        return logic.onScrollStopped(velocity, true, completion);
     }
 }

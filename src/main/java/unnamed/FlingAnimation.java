@@ -28,12 +28,12 @@ public final class FlingAnimation implements ScrollScope {
                 final FlingNestedScrollScope scope = (FlingNestedScrollScope) this.secondary;
                 // A nonzero value after the animation is no longer active throws a cancellation,
                 // while zero always passes through.
-                if (Math.abs(f) != 0.0f && !((Boolean) logic.h.invoke()).booleanValue()) {
+                if (Math.abs(f) != 0.0f && !((Boolean) logic.attached.invoke()).booleanValue()) {
                     throw new FlingCancellationException("The fling animation was cancelled", (byte) 0);
                 } else {
-                    return logic.e(
-                            logic.h(
-                                    scope.a(2, logic.f(logic.i(f)))));
+                    return logic.reverseIfNeeded(
+                            logic.toFloat(
+                                    scope.scrollByWithOverscroll(2, logic.reverseIfNeeded(logic.toOffset(f)))));
                 }
         }
     }

@@ -111,7 +111,7 @@ class MultiStepTask : SuspendLambdaAdapter, Function2<Any?, Any?, Any?> {
                     // with MutatePriority.UserInput.
                     val request = KeyScrollBlock(timestamp, null)
                     this.started = true
-                    if (logic.g(MutatePriority.UserInput, request, this) == suspended) {
+                    if (logic.scroll(MutatePriority.UserInput, request, this) == suspended) {
                         unit = suspended
                     }
                 }
@@ -133,7 +133,7 @@ class MultiStepTask : SuspendLambdaAdapter, Function2<Any?, Any?, Any?> {
                     this.started = true
                     // Steps 2 and 3 make the same call on the logic and differ only in the boolean
                     // argument: true for step 2, false for step 3.
-                    if (logic.c(timestamp, true, this) == suspended) {
+                    if (logic.onScrollStopped(timestamp, true, this) == suspended) {
                         unit = suspended
                     }
                 }
@@ -153,7 +153,7 @@ class MultiStepTask : SuspendLambdaAdapter, Function2<Any?, Any?, Any?> {
                     val logic = (owner as FlingScrollableNode).V
                     val timestamp = this.timestamp
                     this.started = true
-                    if (logic.c(timestamp, false, this) == suspended) {
+                    if (logic.onScrollStopped(timestamp, false, this) == suspended) {
                         unit = suspended
                     }
                 }

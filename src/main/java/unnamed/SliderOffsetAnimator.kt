@@ -53,32 +53,32 @@ class SliderOffsetAnimator(
             val scrollScope = scope as FlingNestedScrollScope?
             active = logic
             val block = FlingAnimation(active, scrollScope, 1.toByte())
-            val scroller = active.c
+            val scroller = active.fling
             offset = offsetRef
             start = offset.element
-            val orientation = active.d
+            val orientation = active.orientation
             val delta = this.delta
             // Only the axis that matches the orientation is taken from the packed delta. For a
             // horizontal logic, Velocities.x reads the first component of the delta; otherwise Velocities.y
             // reads the second.
-            val amount = active.e(if (orientation == horizontal) Velocities.x(delta) else Velocities.y(delta))
+            val amount = active.reverseIfNeeded(if (orientation == horizontal) Velocities.x(delta) else Velocities.y(delta))
             scope = active
             activeLogic = active
             activeOffsetRef = offset
             startOffset = start
             this.started = true
-            result = scroller.a(block, amount, this)
+            result = scroller.performFling(block, amount, this)
             val suspended = COROUTINE_SUSPENDED
             if (result == suspended) {
                 return suspended
             }
             receiver = active
         }
-        // The consumed amount is converted back through receiver.e and then packed into the
+        // The consumed amount is converted back through receiver.reverseIfNeeded and then packed into the
         // starting offset along the same axis. For example, if 12 is consumed horizontally, the
         // first component of the start offset gets 12 added to it.
-        val consumed = receiver.e((result as Number).toFloat())
-        offset.element = if (active.d == horizontal) Velocities.copy(start, consumed, 0.0f, 2) else Velocities.copy(start, 0.0f, consumed, 1)
+        val consumed = receiver.reverseIfNeeded((result as Number).toFloat())
+        offset.element = if (active.orientation == horizontal) Velocities.copy(start, consumed, 0.0f, 2) else Velocities.copy(start, 0.0f, consumed, 1)
         return Unit
     }
 }
