@@ -1,7 +1,7 @@
 // Compose animation-core: Animatable, as the copy of its runAnimation (BoundedLoadCoroutine) and
-// animateTo read it. The real Animatable keeps these private: a its type converter (a
-// convertToVector, b convertFromVector), c its internal animation state, c() endAnimation, d its
-// isRunning and e its targetValue state. The states are real snapshot states, the animation runs
+// animateTo read it. The real Animatable keeps these private: its type converter (toVector,
+// fromVector), its internal animation state, endAnimation, and its isRunning and targetValue
+// states. The states are real snapshot states, the animation runs
 // through the real MutatorMutex, TargetBasedAnimation and animate.
 package unnamed;
 
@@ -17,36 +17,36 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 public final class AnimatableState {
-    public final Converter a;
-    public final Internal c;
-    public final Value d;
-    public final Value e;
+    public final Converter converter;
+    public final Internal internalState;
+    public final Value isRunning;
+    public final Value targetValue;
     public final MutatorMutex mutex = new MutatorMutex();
 
     public AnimatableState(Object initialValue, TwoWayConverter<Object, AnimationVector> typeConverter) {
-        this.a = new Converter(typeConverter);
-        this.c = new Internal(typeConverter, initialValue,
+        this.converter = new Converter(typeConverter);
+        this.internalState = new Internal(typeConverter, initialValue,
                 AnimationVectorsKt.newInstance(typeConverter.getConvertToVector().invoke(initialValue)));
-        this.d = new Value(false);
-        this.e = new Value(initialValue);
+        this.isRunning = new Value(false);
+        this.targetValue = new Value(initialValue);
     }
 
     // endAnimation: the velocity is reset and the frame time cleared, and the animatable stops running.
-    public void c() {
-        this.c.g.reset$animation_core();
-        this.c.h = Long.MIN_VALUE;
-        this.d.setValue(false);
+    public void endAnimation() {
+        this.internalState.g.reset$animation_core();
+        this.internalState.h = Long.MIN_VALUE;
+        this.isRunning.setValue(false);
     }
 
     // animateTo(targetValue, animationSpec) with the velocity the animatable has: a target-based
     // animation from its value, run by runAnimation (BoundedLoadCoroutine) under the mutator mutex,
     // from the last frame time.
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Object a(AnimatableState animatable, Object targetValue, AnimationSpec<Object> animationSpec, Continuation completion) {
-        Internal state = animatable.c;
-        Object initialVelocity = animatable.a.b.invoke(state.g);
-        AnimationVector velocityVector = (AnimationVector) animatable.a.a.invoke(initialVelocity);
-        TargetBasedAnimation animation = new TargetBasedAnimation(animationSpec, animatable.a.converter,
+    public static Object animateTo(AnimatableState animatable, Object targetValue, AnimationSpec<Object> animationSpec, Continuation completion) {
+        Internal state = animatable.internalState;
+        Object initialVelocity = animatable.converter.fromVector.invoke(state.g);
+        AnimationVector velocityVector = (AnimationVector) animatable.converter.toVector.invoke(initialVelocity);
+        TargetBasedAnimation animation = new TargetBasedAnimation(animationSpec, animatable.converter.converter,
                 state.f.getValue(), targetValue, velocityVector);
         BoundedLoadCoroutine run = new BoundedLoadCoroutine(animatable, initialVelocity, new TargetAnimation(animation), state.h, null);
         // mutate runs the block with its own continuation, which the coroutine takes as its completion.
@@ -57,13 +57,13 @@ public final class AnimatableState {
     /** The type converter, its two conversions as functions. */
     public static final class Converter {
         public final TwoWayConverter<Object, AnimationVector> converter;
-        public final Function1 a;
-        public final Function1 b;
+        public final Function1 toVector;
+        public final Function1 fromVector;
 
         Converter(TwoWayConverter<Object, AnimationVector> converter) {
             this.converter = converter;
-            this.a = value -> converter.getConvertToVector().invoke(value);
-            this.b = vector -> converter.getConvertFromVector().invoke((AnimationVector) vector);
+            this.toVector = value -> converter.getConvertToVector().invoke(value);
+            this.fromVector = vector -> converter.getConvertFromVector().invoke((AnimationVector) vector);
         }
     }
 

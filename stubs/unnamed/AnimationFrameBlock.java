@@ -27,7 +27,7 @@ public final class AnimationFrameBlock implements Function1 {
     @SuppressWarnings("unchecked")
     public Object invoke(Object value) {
         AnimationScope<Object, AnimationVector> scope = (AnimationScope<Object, AnimationVector>) value;
-        AnimatableState.Internal state = ((AnimatableState) this.first).c;
+        AnimatableState.Internal state = ((AnimatableState) this.first).internalState;
         state.f.setValue(scope.getValue());
         AnimationVectorsKt.copyFrom(state.g, scope.getVelocityVector());
         state.i = scope.getFinishedTimeNanos();

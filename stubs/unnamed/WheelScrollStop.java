@@ -1,4 +1,4 @@
-// Compose foundation: ScrollableNode's onWheelScrollStopped, over the node's scrolling logic: T
+// Compose foundation: ScrollableNode's onWheelScrollStopped, over the node's scrolling logic: it
 // runs the wheel's fling, ScrollingLogic.onScrollStopped(velocity, isMouseWheel = true), in the
 // caller's coroutine.
 package unnamed;
@@ -9,7 +9,7 @@ public final class WheelScrollStop {
     private WheelScrollStop() {
     }
 
-    public static Object T(FlingScrollingLogic logic, long velocity, Continuation completion) {
+    public static Object onWheelScrollStopped(FlingScrollingLogic logic, long velocity, Continuation completion) {
         return logic.onScrollStopped(velocity, true, completion);
     }
 }

@@ -44,20 +44,20 @@ class BoundedLoadCoroutine(
             try {
                 Preconditions.throwOnFailure(outcome)
             } catch (e: CancellationException) {
-                // On cancellation the owner's viewModel.c() is still called before rethrowing,
-                // just as it is on every other exit from finish.
-                viewModel.c()
+                // On cancellation the owner's viewModel.endAnimation() is still called before
+                // rethrowing, just as it is on every other exit from finish.
+                viewModel.endAnimation()
                 throw e
             }
         } else {
             Preconditions.throwOnFailure(outcome)
             val result: Any?
             try {
-                viewModel.c.g = viewModel.a.a.invoke(input) as AnimationVector?
+                viewModel.internalState.g = viewModel.converter.toVector.invoke(input) as AnimationVector?
                 val target = source.c
-                viewModel.e.setValue(target)
-                viewModel.d.setValue(true)
-                val current = viewModel.c
+                viewModel.targetValue.setValue(target)
+                viewModel.isRunning.setValue(true)
+                val current = viewModel.internalState
                 val value = current.f.getValue()
                 val vector = AnimationVectors.copy(current.g)
                 val lastTime = current.h
@@ -75,7 +75,7 @@ class BoundedLoadCoroutine(
                 started = true
                 result = SuspendAnimations.b(state, source, limit, onFrame, this)
             } catch (e: CancellationException) {
-                viewModel.c()
+                viewModel.endAnimation()
                 throw e
             }
             val suspended = COROUTINE_SUSPENDED
@@ -91,10 +91,10 @@ class BoundedLoadCoroutine(
             // The bound's e flag tells a run cut off by the limit apart from one that ran to its
             // end.
             val reason = if (bound.element) AnimationEndReason.BoundReached else AnimationEndReason.Finished
-            viewModel.c()
+            viewModel.endAnimation()
             return AnimationResult(state, reason)
         } catch (e: CancellationException) {
-            viewModel.c()
+            viewModel.endAnimation()
             throw e
         }
     }

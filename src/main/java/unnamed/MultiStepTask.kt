@@ -88,7 +88,7 @@ class MultiStepTask : SuspendLambdaAdapter, Function2<Any?, Any?, Any?> {
                     // The started flag is set before the call that may suspend, so the resume that
                     // follows takes the other branch and only checks the outcome.
                     this.started = true
-                    result = WheelScrollStop.T(node.V, timestamp, this)
+                    result = WheelScrollStop.onWheelScrollStopped(node.logic, timestamp, this)
                     if (result == suspended) {
                         result = suspended
                     }
@@ -106,7 +106,7 @@ class MultiStepTask : SuspendLambdaAdapter, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     Preconditions.throwOnFailure(outcome)
-                    val logic = (owner as FlingScrollableNode).V
+                    val logic = (owner as FlingScrollableNode).logic
                     // Step 1 sends the timestamp as a KeyScrollBlock request with a null second field, tagged
                     // with MutatePriority.UserInput.
                     val request = KeyScrollBlock(timestamp, null)
@@ -128,7 +128,7 @@ class MultiStepTask : SuspendLambdaAdapter, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     Preconditions.throwOnFailure(outcome)
-                    val logic = (owner as FlingScrollableNode).V
+                    val logic = (owner as FlingScrollableNode).logic
                     val timestamp = this.timestamp
                     this.started = true
                     // Steps 2 and 3 make the same call on the logic and differ only in the boolean
@@ -150,7 +150,7 @@ class MultiStepTask : SuspendLambdaAdapter, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     Preconditions.throwOnFailure(outcome)
-                    val logic = (owner as FlingScrollableNode).V
+                    val logic = (owner as FlingScrollableNode).logic
                     val timestamp = this.timestamp
                     this.started = true
                     if (logic.onScrollStopped(timestamp, false, this) == suspended) {
@@ -176,7 +176,7 @@ class MultiStepTask : SuspendLambdaAdapter, Function2<Any?, Any?, Any?> {
                     val velocity = PackedOffset(timestamp)
                     val spec: AnimationSpec<Any?> = SelectionMagnifiers.d
                     this.started = true
-                    if (AnimatableState.a(target, velocity, spec, this) == suspended) {
+                    if (AnimatableState.animateTo(target, velocity, spec, this) == suspended) {
                         unit = suspended
                     }
                 }
