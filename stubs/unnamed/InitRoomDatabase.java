@@ -1,11 +1,8 @@
 // androidx.room.RoomDatabase (the inlined builder's result, the category repository's storage): the
 // same real RoomDatabase as AppDatabase. The members below are the database as DatabaseFactory's
-// inlined Room init reaches into it: d() is createOpenDelegate, c() the invalidation tracker, g()
-// the required auto migration spec classes, b(specs) createAutoMigrations, h() the required type
-// converter classes; the fields hold what that init computes (a the coroutine scope, b the query
-// executor, c the transaction executor, d the connection manager, e the tracker, g
-// allowMainThreadQueries, i the type converters, j useTempTrackingTable). The real RoomDatabase
-// keeps its own copies, which RoomDatabase.init sets (see ConnectionManager).
+// inlined Room init reaches into it (openDelegate, requiredAutoMigrationSpecs, autoMigrations,
+// requiredTypeConverters) and the fields hold what that init computes. The real RoomDatabase keeps
+// its own copies, which RoomDatabase.init sets (see ConnectionManager).
 package unnamed;
 
 import androidx.room.DatabaseConfiguration;
@@ -25,24 +22,20 @@ import kotlin.NotImplementedError;
 import kotlin.reflect.KClass;
 
 public abstract class InitRoomDatabase extends AppDatabase {
-    public KotlinHelpers.Scope a;
-    public Executor b;
-    public TransactionTaskExecutor c;
-    public ConnectionManager d;
-    public InvalidationTracker e;
-    public boolean g;
-    public final LinkedHashMap i = new LinkedHashMap();
-    public boolean j;
+    public KotlinHelpers.Scope queryScope;
+    public Executor queryExecutor;
+    public TransactionTaskExecutor transactionExecutor;
+    public ConnectionManager connectionManager;
+    public InvalidationTracker invalidationTracker;
+    public boolean allowMainThreadQueries;
+    public final LinkedHashMap typeConverters = new LinkedHashMap();
+    public boolean useTempTrackingTable;
 
-    public OpenDelegateHolder d() {
+    public OpenDelegateHolder openDelegate() {
         return new OpenDelegateHolder((RoomOpenDelegate) createOpenDelegate());
     }
 
-    public InvalidationTracker c() {
-        return getInvalidationTracker();
-    }
-
-    public Set g() {
+    public Set requiredAutoMigrationSpecs() {
         Set classes = new LinkedHashSet();
         for (Object specClass : getRequiredAutoMigrationSpecClasses()) {
             classes.add(new KotlinClass((KClass) specClass));
@@ -50,7 +43,7 @@ public abstract class InitRoomDatabase extends AppDatabase {
         return classes;
     }
 
-    public List b(LinkedHashMap specs) {
+    public List autoMigrations(LinkedHashMap specs) {
         LinkedHashMap real = new LinkedHashMap();
         for (Object entry : specs.entrySet()) {
             Map.Entry spec = (Map.Entry) entry;
@@ -59,7 +52,7 @@ public abstract class InitRoomDatabase extends AppDatabase {
         return new ArrayList(createAutoMigrations(real));
     }
 
-    public LinkedHashMap h() {
+    public LinkedHashMap requiredTypeConverters() {
         LinkedHashMap converters = new LinkedHashMap();
         for (Object entry : getRequiredTypeConverterClasses().entrySet()) {
             Map.Entry required = (Map.Entry) entry;

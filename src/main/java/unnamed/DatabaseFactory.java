@@ -504,7 +504,7 @@ Provider
                         // Set before the open helper is created, so the flag is already in place
                         // while the database is configured.
                         roomDatabase
-                        .j
+                        .useTempTrackingTable
                         =
                         true;
 
@@ -515,7 +515,7 @@ Provider
                         try
                         {
                             openHelper = roomDatabase
-                            .d(
+                            .openDelegate(
                             );
                         }
                         catch (
@@ -573,7 +573,7 @@ Provider
                         );
 
                         roomDatabase
-                        .d
+                        .connectionManager
                         =
                         new
                         ConnectionManager(
@@ -585,10 +585,10 @@ Provider
                         // Must run after the connection manager is assigned above, since the
                         // result is taken from the now configured database.
                         roomDatabase
-                        .e
+                        .invalidationTracker
                         =
                         roomDatabase
-                        .c(
+                        .getInvalidationTracker(
                         );
 
                         // Match every required auto migration spec with a provided one.
@@ -597,7 +597,7 @@ Provider
                         );
 
                         Set requiredSpecs = roomDatabase
-                        .g(
+                        .requiredAutoMigrationSpecs(
                         );
 
                         List providedSpecs = configuration
@@ -783,7 +783,7 @@ Provider
 
                         // Add auto migrations whose start and end versions are not yet registered.
                         for (
-                        Migration migration : (List<Migration>) roomDatabase.b(specInstances)
+                        Migration migration : (List<Migration>) roomDatabase.autoMigrations(specInstances)
                         )
                         {
                             int startVersion = migration
@@ -852,7 +852,7 @@ Provider
 
                         // Match every required type converter with a provided one.
                         LinkedHashMap requiredConverters = roomDatabase
-                        .h(
+                        .requiredTypeConverters(
                         );
 
                         List providedConverters = configuration
@@ -961,7 +961,7 @@ Provider
                                 );
 
                                 roomDatabase
-                                .i
+                                .typeConverters
                                 .put(
                                 converterClass,
                                 converter
@@ -1021,7 +1021,7 @@ Provider
                         }
 
                         roomDatabase
-                        .b
+                        .queryExecutor
                         =
                         configuration
                         .h;
@@ -1032,7 +1032,7 @@ Provider
                         // The transaction executor wraps the configured one; the null checks below
                         // must pass before any coroutine context is built.
                         roomDatabase
-                        .c
+                        .transactionExecutor
                         =
                         new
                         TransactionTaskExecutor(
@@ -1040,7 +1040,7 @@ Provider
                         );
 
                         Executor queryExecutor = roomDatabase
-                        .b;
+                        .queryExecutor;
 
                         if
                         (
@@ -1060,11 +1060,11 @@ Provider
 
                         // Stores the query coroutine scope on the database, then adds the
                         // transaction executor to that scope's context.
-                        CoroutineContext coroutineContext = (roomDatabase.a = KotlinHelpers.coroutineScope(Preconditions.plus(new ExecutorDispatcher(queryExecutor), SupervisorKt.SupervisorJob(null))))
+                        CoroutineContext coroutineContext = (roomDatabase.queryScope = KotlinHelpers.coroutineScope(Preconditions.plus(new ExecutorDispatcher(queryExecutor), SupervisorKt.SupervisorJob(null))))
                         .e;
 
                         TransactionTaskExecutor transactionExecutor = roomDatabase
-                        .c;
+                        .transactionExecutor;
 
                         if
                         (
@@ -1091,13 +1091,13 @@ Provider
                         );
 
                         roomDatabase
-                        .g
+                        .allowMainThreadQueries
                         =
                         configuration
                         .f;
 
                         ConnectionManager connectionManager = roomDatabase
-                        .d;
+                        .connectionManager;
 
                         if
                         (
@@ -1170,7 +1170,7 @@ Provider
                         firstDriver;
 
                         ConnectionManager managerAgain = roomDatabase
-                        .d;
+                        .connectionManager;
 
                         if
                         (
