@@ -1,16 +1,16 @@
-// androidx.room.RoomConnectionManager as the inlined Room init creates it (new ConnectionManager(configuration,
-// openDelegate or openHelperFactory, transactionExecute)). The real manager lives in RoomDatabase's
-// private state, where only RoomDatabase.init(configuration) puts it, so creating this runs the
-// real init for the database the transaction reference is bound to: the real connection manager,
-// invalidation tracker, executors and coroutine scope. g is the configuration's SQLite driver
-// (null: the database opens through the open-helper factory).
+// androidx.room.RoomConnectionManager as the inlined Room init creates it (new
+// ConnectionManager(configuration, openDelegate or openHelperFactory, transactionExecute)). The
+// real manager lives in RoomDatabase's private state, where only RoomDatabase.init(configuration)
+// puts it, so creating this runs the real init for the database the transaction reference is bound
+// to: the real connection manager, invalidation tracker, executors and coroutine scope. driver is
+// the configuration's SQLite driver (null: the database opens through the open-helper factory).
 package unnamed;
 
 import androidx.room.RoomDatabase;
 
 public final class ConnectionManager {
     public final DatabaseConfig configuration;
-    public final Object g;
+    public final Object driver;
 
     public ConnectionManager(DatabaseConfig configuration, OpenDelegateHolder openDelegate, TransactionExecuteReference transactionExecute) {
         this(configuration, (RoomDatabase) transactionExecute.getBoundReceiver());
@@ -22,7 +22,7 @@ public final class ConnectionManager {
 
     private ConnectionManager(DatabaseConfig configuration, RoomDatabase database) {
         this.configuration = configuration;
-        this.g = configuration.sqliteDriver;
+        this.driver = configuration.sqliteDriver;
         database.init(configuration);
     }
 }

@@ -1,7 +1,6 @@
 // androidx.room.DatabaseConfiguration as the inlined builder builds it (21 arguments; the
-// prepackaged-database callback it never sets is null). It is the real configuration; d, f, h, i,
-// m and n are the fields the builder reads back (migrations, allowMainThreadQueries, query and
-// transaction executor, type converters, auto migration specs).
+// prepackaged-database callback it never sets is null). It is the real configuration, whose fields
+// the builder reads back; migrationContainer is the builder's own MigrationList.
 package unnamed;
 
 import android.content.Context;
@@ -20,12 +19,7 @@ import java.util.concurrent.Executor;
 import kotlin.coroutines.CoroutineContext;
 
 public final class DatabaseConfig extends DatabaseConfiguration {
-    public final MigrationList d;
-    public final boolean f;
-    public final Executor h;
-    public final Executor i;
-    public final List m;
-    public final List n;
+    public final MigrationList migrationContainer;
 
     public DatabaseConfig(Context context, String name, FrameworkOpenHelperFactory helperFactory, MigrationList migrations, List callbacks, boolean allowMainThreadQueries,
             JournalMode journalMode, Executor queryExecutor, Executor transactionExecutor, Intent invalidationServiceIntent,
@@ -38,11 +32,6 @@ public final class DatabaseConfig extends DatabaseConfiguration {
                 invalidationServiceIntent, requireMigration, allowDestructiveMigrationOnDowngrade, migrationNotRequiredFrom,
                 copyFromAssetPath, copyFromFile, copyFromInputStream, null, typeConverters, autoMigrationSpecs,
                 allowDestructiveMigrationForAllTables, driver, queryCoroutineContext);
-        this.d = migrations;
-        this.f = allowMainThreadQueries;
-        this.h = queryExecutor;
-        this.i = transactionExecutor;
-        this.m = typeConverters;
-        this.n = autoMigrationSpecs;
+        this.migrationContainer = migrations;
     }
 }

@@ -1,5 +1,5 @@
-// androidx.room RoomDatabase.MigrationContainer as the inlined builder uses it: a(migration) is
-// addMigration, and the field a is the real container's own map of migrations by start version.
+// androidx.room RoomDatabase.MigrationContainer as the inlined builder uses it: migrationsByStart is
+// the real container's own map of migrations by start version.
 package unnamed;
 
 import androidx.room.RoomDatabase;
@@ -8,13 +8,10 @@ import androidx.room.migration.Migration;
 import java.util.LinkedHashMap;
 
 public final class MigrationList extends RoomDatabase.MigrationContainer {
-    public final LinkedHashMap a;
+    public final LinkedHashMap migrationsByStart;
 
     public MigrationList(byte kind) {
-        this.a = (LinkedHashMap) getMigrations();
+        this.migrationsByStart = (LinkedHashMap) getMigrations();
     }
 
-    public void a(Migration migration) {
-        addMigration(migration);
-    }
 }

@@ -1,5 +1,5 @@
-// androidx.room.RoomOpenDelegate as the inlined Room builder holds it (InitRoomDatabase.d): the database class's
-// real open delegate.
+// androidx.room.RoomOpenDelegate as the inlined Room builder holds it
+// (InitRoomDatabase.openDelegate): the database class's real open delegate.
 package unnamed;
 
 import androidx.room.RoomOpenDelegate;

@@ -279,7 +279,7 @@ Provider
                         )
                         {
                             migrations
-                            .a(
+                            .addMigration(
                             migration
                             );
                         }
@@ -372,7 +372,7 @@ Provider
 
                         // The same executor is passed as both query and transaction executor.
                         ForwardingExecutor ioExecutor = IoThreadExecutor
-                        .e;
+                        .executor;
 
                         DatabaseConfig configuration = new
                         DatabaseConfig(
@@ -601,7 +601,7 @@ Provider
                         );
 
                         List providedSpecs = configuration
-                        .n;
+                        .autoMigrationSpecs;
 
                         int specCount = providedSpecs
                         .size(
@@ -793,10 +793,10 @@ Provider
                             .endVersion;
 
                             MigrationList migrationContainer = configuration
-                            .d;
+                            .migrationContainer;
 
                             LinkedHashMap migrationsByStart = migrationContainer
-                            .a;
+                            .migrationsByStart;
 
                             boolean containsKey;
 
@@ -844,7 +844,7 @@ Provider
                             )
                             {
                                 migrationContainer
-                                .a(
+                                .addMigration(
                                 migration
                                 );
                             }
@@ -856,7 +856,7 @@ Provider
                         );
 
                         List providedConverters = configuration
-                        .m;
+                        .typeConverters;
 
                         boolean [] usedConverters = new
                         boolean
@@ -1024,10 +1024,10 @@ Provider
                         .queryExecutor
                         =
                         configuration
-                        .h;
+                        .queryExecutor;
 
                         Executor transactionSource = configuration
-                        .i;
+                        .transactionExecutor;
 
                         // The transaction executor wraps the configured one; the null checks below
                         // must pass before any coroutine context is built.
@@ -1094,7 +1094,7 @@ Provider
                         .allowMainThreadQueries
                         =
                         configuration
-                        .f;
+                        .allowMainThreadQueries;
 
                         ConnectionManager connectionManager = roomDatabase
                         .connectionManager;
@@ -1117,7 +1117,7 @@ Provider
 
                         SQLiteDriver firstDriver = (SQLiteDriver)
                         connectionManager
-                        .g;
+                        .driver;
 
                         // Unwraps nested wrapper drivers until one of the wanted type turns up;
                         // any other type ends the search with null.
@@ -1190,7 +1190,7 @@ Provider
 
                         SQLiteDriver secondDriver = (SQLiteDriver)
                         managerAgain
-                        .g;
+                        .driver;
 
                         // Same unwrapping as above, this time looking for the other driver type;
                         // the results are not used further here.
