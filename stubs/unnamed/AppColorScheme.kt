@@ -1,5 +1,6 @@
-// Compose material3: ColorScheme, its 48 colours as packed longs in fields a..V (the real
-// constructor's order: primary ... surfaceContainerLowest, then the fixed colours). The scheme
+// Compose material3: ColorScheme, its 48 colours as packed longs in fields named as the real
+// scheme's (the real constructor's order: primary ... surfaceContainerLowest, then the fixed
+// colours). The scheme
 // itself is the real androidx.compose.material3.ColorScheme built from them (scheme), which
 // MaterialTheme takes.
 package unnamed
@@ -8,105 +9,105 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.graphics.Color
 
 class AppColorScheme(
-    @JvmField val a: Long, // primary
-    @JvmField val b: Long, // onPrimary
-    @JvmField val c: Long, // primaryContainer
-    @JvmField val d: Long, // onPrimaryContainer
-    @JvmField val e: Long, // inversePrimary
-    @JvmField val f: Long, // secondary
-    @JvmField val g: Long, // onSecondary
-    @JvmField val h: Long, // secondaryContainer
-    @JvmField val i: Long, // onSecondaryContainer
-    @JvmField val j: Long, // tertiary
-    @JvmField val k: Long, // onTertiary
-    @JvmField val l: Long, // tertiaryContainer
-    @JvmField val m: Long, // onTertiaryContainer
-    @JvmField val n: Long, // background
-    @JvmField val o: Long, // onBackground
-    @JvmField val p: Long, // surface
-    @JvmField val q: Long, // onSurface
-    @JvmField val r: Long, // surfaceVariant
-    @JvmField val s: Long, // onSurfaceVariant
-    @JvmField val t: Long, // surfaceTint
-    @JvmField val u: Long, // inverseSurface
-    @JvmField val v: Long, // inverseOnSurface
-    @JvmField val w: Long, // error
-    @JvmField val x: Long, // onError
-    @JvmField val y: Long, // errorContainer
-    @JvmField val z: Long, // onErrorContainer
-    @JvmField val A: Long, // outline
-    @JvmField val B: Long, // outlineVariant
-    @JvmField val C: Long, // scrim
-    @JvmField val D: Long, // surfaceBright
-    @JvmField val E: Long, // surfaceDim
-    @JvmField val F: Long, // surfaceContainer
-    @JvmField val G: Long, // surfaceContainerHigh
-    @JvmField val H: Long, // surfaceContainerHighest
-    @JvmField val I: Long, // surfaceContainerLow
-    @JvmField val J: Long, // surfaceContainerLowest
-    @JvmField val K: Long, // primaryFixed
-    @JvmField val L: Long, // primaryFixedDim
-    @JvmField val M: Long, // onPrimaryFixed
-    @JvmField val N: Long, // onPrimaryFixedVariant
-    @JvmField val O: Long, // secondaryFixed
-    @JvmField val P: Long, // secondaryFixedDim
-    @JvmField val Q: Long, // onSecondaryFixed
-    @JvmField val R: Long, // onSecondaryFixedVariant
-    @JvmField val S: Long, // tertiaryFixed
-    @JvmField val T: Long, // tertiaryFixedDim
-    @JvmField val U: Long, // onTertiaryFixed
-    @JvmField val V: Long, // onTertiaryFixedVariant
+    @JvmField val primary: Long,
+    @JvmField val onPrimary: Long,
+    @JvmField val primaryContainer: Long,
+    @JvmField val onPrimaryContainer: Long,
+    @JvmField val inversePrimary: Long,
+    @JvmField val secondary: Long,
+    @JvmField val onSecondary: Long,
+    @JvmField val secondaryContainer: Long,
+    @JvmField val onSecondaryContainer: Long,
+    @JvmField val tertiary: Long,
+    @JvmField val onTertiary: Long,
+    @JvmField val tertiaryContainer: Long,
+    @JvmField val onTertiaryContainer: Long,
+    @JvmField val background: Long,
+    @JvmField val onBackground: Long,
+    @JvmField val surface: Long,
+    @JvmField val onSurface: Long,
+    @JvmField val surfaceVariant: Long,
+    @JvmField val onSurfaceVariant: Long,
+    @JvmField val surfaceTint: Long,
+    @JvmField val inverseSurface: Long,
+    @JvmField val inverseOnSurface: Long,
+    @JvmField val error: Long,
+    @JvmField val onError: Long,
+    @JvmField val errorContainer: Long,
+    @JvmField val onErrorContainer: Long,
+    @JvmField val outline: Long,
+    @JvmField val outlineVariant: Long,
+    @JvmField val scrim: Long,
+    @JvmField val surfaceBright: Long,
+    @JvmField val surfaceDim: Long,
+    @JvmField val surfaceContainer: Long,
+    @JvmField val surfaceContainerHigh: Long,
+    @JvmField val surfaceContainerHighest: Long,
+    @JvmField val surfaceContainerLow: Long,
+    @JvmField val surfaceContainerLowest: Long,
+    @JvmField val primaryFixed: Long,
+    @JvmField val primaryFixedDim: Long,
+    @JvmField val onPrimaryFixed: Long,
+    @JvmField val onPrimaryFixedVariant: Long,
+    @JvmField val secondaryFixed: Long,
+    @JvmField val secondaryFixedDim: Long,
+    @JvmField val onSecondaryFixed: Long,
+    @JvmField val onSecondaryFixedVariant: Long,
+    @JvmField val tertiaryFixed: Long,
+    @JvmField val tertiaryFixedDim: Long,
+    @JvmField val onTertiaryFixed: Long,
+    @JvmField val onTertiaryFixedVariant: Long,
 ) {
     @JvmField
     val scheme: ColorScheme = ColorScheme(
-        primary = Color(a.toULong()),
-        onPrimary = Color(b.toULong()),
-        primaryContainer = Color(c.toULong()),
-        onPrimaryContainer = Color(d.toULong()),
-        inversePrimary = Color(e.toULong()),
-        secondary = Color(f.toULong()),
-        onSecondary = Color(g.toULong()),
-        secondaryContainer = Color(h.toULong()),
-        onSecondaryContainer = Color(i.toULong()),
-        tertiary = Color(j.toULong()),
-        onTertiary = Color(k.toULong()),
-        tertiaryContainer = Color(l.toULong()),
-        onTertiaryContainer = Color(m.toULong()),
-        background = Color(n.toULong()),
-        onBackground = Color(o.toULong()),
-        surface = Color(p.toULong()),
-        onSurface = Color(q.toULong()),
-        surfaceVariant = Color(r.toULong()),
-        onSurfaceVariant = Color(s.toULong()),
-        surfaceTint = Color(t.toULong()),
-        inverseSurface = Color(u.toULong()),
-        inverseOnSurface = Color(v.toULong()),
-        error = Color(w.toULong()),
-        onError = Color(x.toULong()),
-        errorContainer = Color(y.toULong()),
-        onErrorContainer = Color(z.toULong()),
-        outline = Color(A.toULong()),
-        outlineVariant = Color(B.toULong()),
-        scrim = Color(C.toULong()),
-        surfaceBright = Color(D.toULong()),
-        surfaceDim = Color(E.toULong()),
-        surfaceContainer = Color(F.toULong()),
-        surfaceContainerHigh = Color(G.toULong()),
-        surfaceContainerHighest = Color(H.toULong()),
-        surfaceContainerLow = Color(I.toULong()),
-        surfaceContainerLowest = Color(J.toULong()),
-        primaryFixed = Color(K.toULong()),
-        primaryFixedDim = Color(L.toULong()),
-        onPrimaryFixed = Color(M.toULong()),
-        onPrimaryFixedVariant = Color(N.toULong()),
-        secondaryFixed = Color(O.toULong()),
-        secondaryFixedDim = Color(P.toULong()),
-        onSecondaryFixed = Color(Q.toULong()),
-        onSecondaryFixedVariant = Color(R.toULong()),
-        tertiaryFixed = Color(S.toULong()),
-        tertiaryFixedDim = Color(T.toULong()),
-        onTertiaryFixed = Color(U.toULong()),
-        onTertiaryFixedVariant = Color(V.toULong()),
+        primary = Color(primary.toULong()),
+        onPrimary = Color(onPrimary.toULong()),
+        primaryContainer = Color(primaryContainer.toULong()),
+        onPrimaryContainer = Color(onPrimaryContainer.toULong()),
+        inversePrimary = Color(inversePrimary.toULong()),
+        secondary = Color(secondary.toULong()),
+        onSecondary = Color(onSecondary.toULong()),
+        secondaryContainer = Color(secondaryContainer.toULong()),
+        onSecondaryContainer = Color(onSecondaryContainer.toULong()),
+        tertiary = Color(tertiary.toULong()),
+        onTertiary = Color(onTertiary.toULong()),
+        tertiaryContainer = Color(tertiaryContainer.toULong()),
+        onTertiaryContainer = Color(onTertiaryContainer.toULong()),
+        background = Color(background.toULong()),
+        onBackground = Color(onBackground.toULong()),
+        surface = Color(surface.toULong()),
+        onSurface = Color(onSurface.toULong()),
+        surfaceVariant = Color(surfaceVariant.toULong()),
+        onSurfaceVariant = Color(onSurfaceVariant.toULong()),
+        surfaceTint = Color(surfaceTint.toULong()),
+        inverseSurface = Color(inverseSurface.toULong()),
+        inverseOnSurface = Color(inverseOnSurface.toULong()),
+        error = Color(error.toULong()),
+        onError = Color(onError.toULong()),
+        errorContainer = Color(errorContainer.toULong()),
+        onErrorContainer = Color(onErrorContainer.toULong()),
+        outline = Color(outline.toULong()),
+        outlineVariant = Color(outlineVariant.toULong()),
+        scrim = Color(scrim.toULong()),
+        surfaceBright = Color(surfaceBright.toULong()),
+        surfaceDim = Color(surfaceDim.toULong()),
+        surfaceContainer = Color(surfaceContainer.toULong()),
+        surfaceContainerHigh = Color(surfaceContainerHigh.toULong()),
+        surfaceContainerHighest = Color(surfaceContainerHighest.toULong()),
+        surfaceContainerLow = Color(surfaceContainerLow.toULong()),
+        surfaceContainerLowest = Color(surfaceContainerLowest.toULong()),
+        primaryFixed = Color(primaryFixed.toULong()),
+        primaryFixedDim = Color(primaryFixedDim.toULong()),
+        onPrimaryFixed = Color(onPrimaryFixed.toULong()),
+        onPrimaryFixedVariant = Color(onPrimaryFixedVariant.toULong()),
+        secondaryFixed = Color(secondaryFixed.toULong()),
+        secondaryFixedDim = Color(secondaryFixedDim.toULong()),
+        onSecondaryFixed = Color(onSecondaryFixed.toULong()),
+        onSecondaryFixedVariant = Color(onSecondaryFixedVariant.toULong()),
+        tertiaryFixed = Color(tertiaryFixed.toULong()),
+        tertiaryFixedDim = Color(tertiaryFixedDim.toULong()),
+        onTertiaryFixed = Color(onTertiaryFixed.toULong()),
+        onTertiaryFixedVariant = Color(onTertiaryFixedVariant.toULong()),
     )
 
     companion object {

@@ -46,58 +46,60 @@ public abstract class ThemeColors {
         }
     }
 
-    // Copies the scheme, replacing the five colors between E and K.
-    public static final AppColorScheme copyWithOverrides(AppColorScheme colorScheme, long i, long j, long k, long l, long m) {
-        long value1 = colorScheme.a;
-        long value2 = colorScheme.b;
-        long value3 = colorScheme.c;
-        long value4 = colorScheme.d;
-        long value5 = colorScheme.e;
-        long value6 = colorScheme.f;
-        long value7 = colorScheme.g;
-        long value8 = colorScheme.h;
-        long value9 = colorScheme.i;
-        long value10 = colorScheme.j;
-        long value11 = colorScheme.k;
-        long value12 = colorScheme.l;
-        long value13 = colorScheme.m;
-        long value14 = colorScheme.n;
-        long value15 = colorScheme.o;
-        long value16 = colorScheme.p;
-        long value17 = colorScheme.q;
-        long value18 = colorScheme.r;
-        long value19 = colorScheme.s;
-        long value20 = colorScheme.t;
-        long value21 = colorScheme.u;
-        long value22 = colorScheme.v;
-        long value23 = colorScheme.w;
-        long value24 = colorScheme.x;
-        long value25 = colorScheme.y;
-        long value26 = colorScheme.z;
-        long value27 = colorScheme.A;
-        long value28 = colorScheme.B;
-        long value29 = colorScheme.C;
-        long value30 = colorScheme.D;
-        long value31 = colorScheme.E;
-        long value32 = colorScheme.K;
-        long value33 = colorScheme.L;
-        long value34 = colorScheme.M;
-        long value35 = colorScheme.N;
-        long value36 = colorScheme.O;
-        long value37 = colorScheme.P;
-        long value38 = colorScheme.Q;
-        long value39 = colorScheme.R;
-        long value40 = colorScheme.S;
-        long value41 = colorScheme.T;
-        long value42 = colorScheme.U;
-        long value43 = colorScheme.V;
-        // The overrides go in as k, l, m, j, i, not in parameter order. With the static block's
+    // Copies the scheme, replacing its five surface container colors.
+    public static final AppColorScheme copyWithOverrides(AppColorScheme colorScheme, long surfaceContainerLowest,
+            long surfaceContainerLow, long surfaceContainer, long surfaceContainerHigh, long surfaceContainerHighest) {
+        long value1 = colorScheme.primary;
+        long value2 = colorScheme.onPrimary;
+        long value3 = colorScheme.primaryContainer;
+        long value4 = colorScheme.onPrimaryContainer;
+        long value5 = colorScheme.inversePrimary;
+        long value6 = colorScheme.secondary;
+        long value7 = colorScheme.onSecondary;
+        long value8 = colorScheme.secondaryContainer;
+        long value9 = colorScheme.onSecondaryContainer;
+        long value10 = colorScheme.tertiary;
+        long value11 = colorScheme.onTertiary;
+        long value12 = colorScheme.tertiaryContainer;
+        long value13 = colorScheme.onTertiaryContainer;
+        long value14 = colorScheme.background;
+        long value15 = colorScheme.onBackground;
+        long value16 = colorScheme.surface;
+        long value17 = colorScheme.onSurface;
+        long value18 = colorScheme.surfaceVariant;
+        long value19 = colorScheme.onSurfaceVariant;
+        long value20 = colorScheme.surfaceTint;
+        long value21 = colorScheme.inverseSurface;
+        long value22 = colorScheme.inverseOnSurface;
+        long value23 = colorScheme.error;
+        long value24 = colorScheme.onError;
+        long value25 = colorScheme.errorContainer;
+        long value26 = colorScheme.onErrorContainer;
+        long value27 = colorScheme.outline;
+        long value28 = colorScheme.outlineVariant;
+        long value29 = colorScheme.scrim;
+        long value30 = colorScheme.surfaceBright;
+        long value31 = colorScheme.surfaceDim;
+        long value32 = colorScheme.primaryFixed;
+        long value33 = colorScheme.primaryFixedDim;
+        long value34 = colorScheme.onPrimaryFixed;
+        long value35 = colorScheme.onPrimaryFixedVariant;
+        long value36 = colorScheme.secondaryFixed;
+        long value37 = colorScheme.secondaryFixedDim;
+        long value38 = colorScheme.onSecondaryFixed;
+        long value39 = colorScheme.onSecondaryFixedVariant;
+        long value40 = colorScheme.tertiaryFixed;
+        long value41 = colorScheme.tertiaryFixedDim;
+        long value42 = colorScheme.onTertiaryFixed;
+        long value43 = colorScheme.onTertiaryFixedVariant;
+        // The overrides go in the scheme's order, not in parameter order. With the static block's
         // arguments (white, c1, c2, c3, c4), slots 32 to 36 become c2, c3, c4, c1, white. All 43
         // other values are carried over from the source scheme in their original order.
         return new AppColorScheme(
                 value1, value2, value3, value4, value5, value6, value7, value8, value9, value10, value11, value12,
                 value13, value14, value15, value16, value17, value18, value19, value20, value21, value22, value23, value24,
-                value25, value26, value27, value28, value29, value30, value31, k, l, m, j, i,
+                value25, value26, value27, value28, value29, value30, value31,
+                surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest,
                 value32, value33, value34, value35, value36, value37, value38, value39, value40, value41, value42,
                 value43
         );
