@@ -1,5 +1,5 @@
-// Compose foundation: LazyListState, as FlingAnimation reads it: j() its layout info, whose l is
-// the visible items. Hands on to the real LazyListState.
+// Compose foundation: LazyListState, as FlingAnimation reads it: its layout info and
+// visible items. Hands on to the real LazyListState.
 package unnamed;
 
 import androidx.compose.foundation.lazy.LazyListItemInfo;
@@ -13,15 +13,15 @@ public final class LazyListStateInfo {
         this.state = state;
     }
 
-    public LayoutInfo j() {
+    public LayoutInfo layoutInfo() {
         return new LayoutInfo(this.state.getLayoutInfo().getVisibleItemsInfo());
     }
 
     public static final class LayoutInfo {
-        public final List<LazyListItemInfo> l;
+        public final List<LazyListItemInfo> visibleItemsInfo;
 
         LayoutInfo(List<LazyListItemInfo> visibleItems) {
-            this.l = visibleItems;
+            this.visibleItemsInfo = visibleItems;
         }
     }
 }

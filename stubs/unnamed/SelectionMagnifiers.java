@@ -1,5 +1,4 @@
-// Compose foundation: SelectionMagnifier.kt's file class: d is its MagnifierSpringSpec, the real
-// one.
+// Compose foundation: SelectionMagnifier.kt's file class: its MagnifierSpringSpec, the real one.
 package unnamed;
 
 import androidx.compose.animation.core.AnimationSpec;
@@ -7,7 +6,7 @@ import androidx.compose.foundation.text.selection.SelectionMagnifierKt;
 
 public final class SelectionMagnifiers {
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static final AnimationSpec<Object> d = (AnimationSpec) SelectionMagnifierKt.getMagnifierSpringSpec();
+    public static final AnimationSpec<Object> magnifierSpringSpec = (AnimationSpec) SelectionMagnifierKt.getMagnifierSpringSpec();
 
     private SelectionMagnifiers() {
     }

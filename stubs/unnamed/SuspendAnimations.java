@@ -1,4 +1,4 @@
-// Compose animation-core: SuspendAnimation.kt's file class: b is AnimationState.animate(animation,
+// Compose animation-core: SuspendAnimation.kt's file class: AnimationState.animate(animation,
 // startTimeNanos, block), handed on to the real one.
 package unnamed;
 
@@ -12,7 +12,7 @@ public final class SuspendAnimations {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Object b(AnimationState state, TargetAnimation animation, long startTimeNanos, Function1 block, Continuation completion) {
+    public static Object animate(AnimationState state, TargetAnimation animation, long startTimeNanos, Function1 block, Continuation completion) {
         return SuspendAnimationKt.animate(state, animation.animation, startTimeNanos, (Function1) block, completion);
     }
 }

@@ -1,5 +1,5 @@
 // Compose animation-core: an Animation (androidx.compose.animation.core.Animation), as the copy of
-// Animatable.runAnimation reads it: c its target value. Hands the real animation on to animate.
+// Animatable.runAnimation reads it: its target value. Hands the real animation on to animate.
 package unnamed;
 
 import androidx.compose.animation.core.Animation;
@@ -7,10 +7,10 @@ import androidx.compose.animation.core.AnimationVector;
 
 public final class TargetAnimation {
     public final Animation<Object, AnimationVector> animation;
-    public final Object c;
+    public final Object targetValue;
 
     public TargetAnimation(Animation<Object, AnimationVector> animation) {
         this.animation = animation;
-        this.c = animation.getTargetValue();
+        this.targetValue = animation.getTargetValue();
     }
 }

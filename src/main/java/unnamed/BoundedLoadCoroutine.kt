@@ -54,7 +54,7 @@ class BoundedLoadCoroutine(
             val result: Any?
             try {
                 viewModel.internalState.g = viewModel.converter.toVector.invoke(input) as AnimationVector?
-                val target = source.c
+                val target = source.targetValue
                 viewModel.targetValue.setValue(target)
                 viewModel.isRunning.setValue(true)
                 val current = viewModel.internalState
@@ -73,7 +73,7 @@ class BoundedLoadCoroutine(
                 // The fields are filled in before the call that may suspend, because a resume
                 // reads them back with !! and would fail if they were still null.
                 started = true
-                result = SuspendAnimations.b(state, source, limit, onFrame, this)
+                result = SuspendAnimations.animate(state, source, limit, onFrame, this)
             } catch (e: CancellationException) {
                 viewModel.endAnimation()
                 throw e

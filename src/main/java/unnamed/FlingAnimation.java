@@ -45,7 +45,7 @@ public final class FlingAnimation implements ScrollScope {
      */
     public int getCurrentIndex() {
         LazyListStateInfo state = (LazyListStateInfo) this.secondary;
-        LazyListItemInfo item = (LazyListItemInfo) CollectionsKt.firstOrNull(state.j().l);
+        LazyListItemInfo item = (LazyListItemInfo) CollectionsKt.firstOrNull(state.layoutInfo().visibleItemsInfo);
         return item != null ? item.getIndex() : 0;
     }
 }

@@ -172,9 +172,9 @@ class MultiStepTask : SuspendLambdaAdapter, Function2<Any?, Any?, Any?> {
                     Preconditions.throwOnFailure(outcome)
                     val target = owner as AnimatableState
                     // Step 4 wraps the stored timestamp back into a PackedOffset and passes it to AnimatableState.a
-                    // together with the fixed spec SelectionMagnifiers.d.
+                    // together with the fixed spec SelectionMagnifiers.magnifierSpringSpec.
                     val velocity = PackedOffset(timestamp)
-                    val spec: AnimationSpec<Any?> = SelectionMagnifiers.d
+                    val spec: AnimationSpec<Any?> = SelectionMagnifiers.magnifierSpringSpec
                     this.started = true
                     if (AnimatableState.animateTo(target, velocity, spec, this) == suspended) {
                         unit = suspended
