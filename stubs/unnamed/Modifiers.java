@@ -1,5 +1,5 @@
-// Compose ui: Modifier.then (f = an element then another modifier), the real
-// androidx.compose.ui.Modifier.then; r is a string template's concatenation.
+// Compose ui: Modifier.then (an element then another modifier), the real
+// androidx.compose.ui.Modifier.then; concat is a string template's concatenation.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -8,12 +8,12 @@ public final class Modifiers {
     private Modifiers() {
     }
 
-    public static UiModifier f(Modifier first, Modifier second) {
+    public static UiModifier then(Modifier first, Modifier second) {
         return new ModifierLink(ModifierLink.unwrap(first).then(ModifierLink.unwrap(second)));
     }
 
     // A string template's concatenation (Kotlin's "$text$value"), as Room's builder messages use it.
-    public static String r(String text, int value) {
+    public static String concat(String text, int value) {
         return text + value;
     }
 }

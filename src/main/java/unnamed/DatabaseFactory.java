@@ -322,7 +322,7 @@ Provider
                                     Errors
                                     .fail(
                                     Modifiers
-                                    .r(
+                                    .concat(
                                     "Inconsistency detected. A Migration was supplied to addMigration() that has a start or end version equal to a start version supplied to fallbackToDestructiveMigrationFrom(). Start version is: ",
                                     version
                                     )

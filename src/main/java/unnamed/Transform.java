@@ -37,6 +37,6 @@ public final class Transform implements UiModifierElement {
     @Override
     public final UiModifier e(UiModifier context) {
         byte kind = this.kind;
-        return Modifiers.f(this, context);
+        return Modifiers.then(this, context);
     }
 }
