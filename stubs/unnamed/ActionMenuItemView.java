@@ -10,7 +10,7 @@ import androidx.appcompat.view.menu.MenuItemImpl;
 
 public class ActionMenuItemView extends androidx.appcompat.view.menu.ActionMenuItemView {
     public MenuItemImpl mItemData;
-    public MenuItemInvoker mItemInvoker;
+    public MenuBuilder.ItemInvoker mItemInvoker;
     public MenuPopupCallback mPopupCallback;
 
     public ActionMenuItemView(Context context) {

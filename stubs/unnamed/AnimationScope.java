@@ -4,7 +4,7 @@ package unnamed;
 
 public final class AnimationScope {
     public final androidx.compose.animation.core.AnimationScope real;
-    public final ReadableValue value;
+    public final androidx.compose.runtime.State<Object> value;
 
     public AnimationScope(androidx.compose.animation.core.AnimationScope real) {
         this.real = real;

@@ -4,6 +4,7 @@
 // call takes none.
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.animation.core.Transition;
 
 public final class ChildAnimationState {
@@ -13,11 +14,11 @@ public final class ChildAnimationState {
         this.valueState = valueState;
     }
 
-    public void updateInitialAndTargetValue(Object initialValue, Object targetValue, FiniteSpec spec) {
+    public void updateInitialAndTargetValue(Object initialValue, Object targetValue, FiniteAnimationSpec<Object> spec) {
         this.valueState.updateInitialAndTargetValue$animation_core(initialValue, targetValue, spec);
     }
 
-    public void updateTargetValue(Object targetValue, FiniteSpec spec, Object value, CallContext context) {
+    public void updateTargetValue(Object targetValue, FiniteAnimationSpec<Object> spec, Object value, CallContext context) {
         this.valueState.updateTargetValue$animation_core(targetValue, spec);
     }
 }

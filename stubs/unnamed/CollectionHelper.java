@@ -2,6 +2,7 @@
 // buildList's createListBuilder/build). Hands on to kotlin.collections.CollectionsKt.
 package unnamed;
 
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
 import java.util.List;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -59,7 +60,7 @@ public final class CollectionHelper {
     }
 
     /** CompositionLocalConsumerModifierNode.currentValueOf(local), as ReadQueryTask mode 21 reads it. */
-    public static Object resolve(ContextReceiver node, ResourceKey key) {
+    public static Object resolve(CompositionLocalConsumerModifierNode node, ResourceKey key) {
         return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(node, key.local);
     }
 

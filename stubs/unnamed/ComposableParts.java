@@ -1,7 +1,7 @@
 // Compose material3: the date picker's content (DatePickerKt's private DatePickerContent), which
 // RecurrenceProcessor restarts, handed on to the real one through its synthetic accessor (not
 // visible to javac, so called through reflection). Its arguments come wrapped under the shrinker's
-// names (Appearance, LayoutModifier, PrimaryOptions, SecondaryOptions, ExtraOptions), each holding
+// names (Appearance, LayoutModifier, DatePickerFormatter, SelectableDates, ExtraOptions), each holding
 // the real value.
 package unnamed;
 
@@ -22,7 +22,7 @@ public final class ComposableParts {
 
     public static void render(Long selectedDateMillis, long displayedMonthMillis, Consumer onDateSelectionChange,
             Consumer onDisplayedMonthChange, Appearance calendarModel, LayoutModifier yearRange,
-            PrimaryOptions dateFormatter, SecondaryOptions selectableDates, ExtraOptions colors, Composer composer,
+            DatePickerFormatter dateFormatter, SelectableDates selectableDates, ExtraOptions colors, Composer composer,
             int changed) {
         try {
             Method content = DatePickerKt.class.getMethod("access$DatePickerContent", Long.class, long.class,

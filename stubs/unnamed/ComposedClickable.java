@@ -3,6 +3,7 @@
 // for the indication and the click (the real remember on the real composer).
 package unnamed;
 
+import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.IndicationKt;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -10,12 +11,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class ComposedClickable implements ModifierFactory {
-    private final IndicationSource indication;
+    private final Indication indication;
     private final boolean enabled;
     private final SemanticRole role;
     private final Action onClick;
 
-    public ComposedClickable(IndicationSource indication, boolean enabled, SemanticRole role, Action onClick) {
+    public ComposedClickable(Indication indication, boolean enabled, SemanticRole role, Action onClick) {
         this.indication = indication;
         this.enabled = enabled;
         this.role = role;

@@ -4,10 +4,10 @@ package unnamed;
 
 public final class ContentBinding {
     public final ContentSource source;
-    public final SnapshotState state;
+    public final androidx.compose.runtime.State<Object> state;
     public final PlacementSpec placement;
 
-    public ContentBinding(ContentSource source, SnapshotState state, PlacementSpec placement) {
+    public ContentBinding(ContentSource source, androidx.compose.runtime.State<Object> state, PlacementSpec placement) {
         this.source = source;
         this.state = state;
         this.placement = placement;

@@ -3,11 +3,14 @@
 // the shape of the call shows), so it draws nothing.
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function0;
+
 public final class ContentRenderer {
     private ContentRenderer() {
     }
 
-    public static void render(LayoutScopeImpl scope, PaddingSpec padding, NoArgCallback callback,
+    public static void render(LayoutScopeImpl scope, PaddingValues padding, Function0<Object> callback,
             GroupComposer composer, int changed) {
     }
 }

@@ -7,6 +7,7 @@ package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
 public final class DatabaseHelper {
@@ -15,15 +16,15 @@ public final class DatabaseHelper {
     private DatabaseHelper() {
     }
 
-    public static void applyText(DatabaseConnection receiver, String text) {
+    public static void applyText(SemanticsPropertyReceiver receiver, String text) {
         SemanticsSetters.setContentDescription(receiver, text);
     }
 
-    public static void execute(DatabaseConnection receiver) {
+    public static void execute(SemanticsPropertyReceiver receiver) {
         receiver.set(executeKey, Unit.INSTANCE);
     }
 
-    public static void executeStep(DatabaseConnection receiver, int role) {
+    public static void executeStep(SemanticsPropertyReceiver receiver, int role) {
         SemanticsSetters.setRole(receiver, role);
     }
 }

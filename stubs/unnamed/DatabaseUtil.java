@@ -7,6 +7,7 @@ package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
 public final class DatabaseUtil {
@@ -16,11 +17,11 @@ public final class DatabaseUtil {
     private DatabaseUtil() {
     }
 
-    public static void applyDefaults(DatabaseConnection receiver) {
+    public static void applyDefaults(SemanticsPropertyReceiver receiver) {
         receiver.set(defaultsKey, Unit.INSTANCE);
     }
 
-    public static void applyMode(DatabaseConnection receiver, int mode) {
+    public static void applyMode(SemanticsPropertyReceiver receiver, int mode) {
         SemanticsSetters.setLiveRegion(receiver, mode);
     }
 }

@@ -3,6 +3,7 @@
 // the year range, the display mode, the selectable dates and the locale.
 package unnamed;
 
+import androidx.compose.material3.SelectableDates;
 import java.util.Locale;
 
 public final class DateSelectionState {
@@ -10,11 +11,11 @@ public final class DateSelectionState {
     public final Long selectedEndMillis;
     public final NumberRange yearRange;
     public final int displayMode;
-    public final DateRules selectableDates;
+    public final SelectableDates selectableDates;
     public final Locale locale;
 
     public DateSelectionState(Long selectedStartMillis, Long selectedEndMillis, NumberRange yearRange, int displayMode,
-            DateRules selectableDates, Locale locale) {
+            SelectableDates selectableDates, Locale locale) {
         this.selectedStartMillis = selectedStartMillis;
         this.selectedEndMillis = selectedEndMillis;
         this.yearRange = yearRange;

@@ -3,12 +3,13 @@
 // offset provider.
 package unnamed;
 
+import androidx.compose.foundation.text.selection.OffsetProvider;
 import androidx.compose.ui.window.PopupPositionProvider;
 
 public final class HandlePositionProvider {
     public final PopupPositionProvider provider;
 
-    public HandlePositionProvider(PopupAnchor anchor, HandleState state) {
+    public HandlePositionProvider(PopupAnchor anchor, OffsetProvider state) {
         this.provider = new androidx.compose.foundation.text.selection.HandlePositionProvider(anchor.getAlignment(), state);
     }
 }

@@ -4,16 +4,17 @@
 // side and sets no property.
 package unnamed;
 
+import androidx.compose.foundation.text.selection.OffsetProvider;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class HandleSemantics implements Function1<SemanticsPropertyReceiver, Unit> {
-    public final HandleState state;
+    public final OffsetProvider state;
     public final boolean isStartHandle;
     public final boolean isLeft;
 
-    public HandleSemantics(HandleState state, boolean isStartHandle, boolean isLeft) {
+    public HandleSemantics(OffsetProvider state, boolean isStartHandle, boolean isLeft) {
         this.state = state;
         this.isStartHandle = isStartHandle;
         this.isLeft = isLeft;

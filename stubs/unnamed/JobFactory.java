@@ -4,6 +4,10 @@
 // calls it.
 package unnamed;
 
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 
@@ -35,9 +39,9 @@ public final class JobFactory {
      * parameter list before the real LazyColumn is called.
      */
     @SuppressWarnings("unchecked")
-    public static void list(UiModifier modifier, ListScrollState state, PaddingSpec contentPadding,
-            ColorSet verticalArrangement, HorizontalArrangement horizontalAlignment, AlignmentSpec flingBehavior,
-            boolean userScrollEnabled, ScrollBehavior overscrollEffect, Consumer content,
+    public static void list(UiModifier modifier, ListScrollState state, PaddingValues contentPadding,
+            Arrangement.Vertical verticalArrangement, androidx.compose.ui.Alignment.Horizontal horizontalAlignment,
+            FlingBehavior flingBehavior, boolean userScrollEnabled, OverscrollEffect overscrollEffect, Consumer content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         // Three changed bits per parameter after bit 0, one default bit per parameter: the fourth
         // parameter on moves up one place.

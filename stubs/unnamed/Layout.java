@@ -5,5 +5,5 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public interface Layout extends AnyFunction, Function2 {
+public interface Layout extends kotlin.Function, Function2 {
 }

@@ -1,12 +1,15 @@
 // Compose ui: LayoutModifierNode's intrinsic measurements as the shrinker's copies declare them.
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+
 public interface LayoutNodeModifier {
-    int minIntrinsicWidth(IntrinsicScope scope, MeasuredChild measurable, int height);
+    int minIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int height);
 
-    int minIntrinsicHeight(IntrinsicScope scope, MeasuredChild measurable, int width);
+    int minIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int width);
 
-    int maxIntrinsicWidth(IntrinsicScope scope, MeasuredChild measurable, int height);
+    int maxIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int height);
 
-    int maxIntrinsicHeight(IntrinsicScope scope, MeasuredChild measurable, int width);
+    int maxIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int width);
 }

@@ -5,7 +5,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
-public final class LocalMap implements CompositionLocalMap, SavedState {
+public final class LocalMap implements CompositionLocalMap {
     public final CompositionLocalMap map;
 
     public LocalMap(CompositionLocalMap map) {

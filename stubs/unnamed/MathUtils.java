@@ -2,6 +2,8 @@
 // error() as the shrinker left them under one name.
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class MathUtils {
     private MathUtils() {
     }

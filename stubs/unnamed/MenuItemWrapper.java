@@ -4,9 +4,10 @@ package unnamed;
 import android.content.Context;
 
 import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.core.internal.view.SupportMenuItem;
 
 public final class MenuItemWrapper extends MenuItemWrapperICS {
-    public MenuItemWrapper(Context context, CompatMenuItem item) {
+    public MenuItemWrapper(Context context, SupportMenuItem item) {
         super(context, item);
     }
 }

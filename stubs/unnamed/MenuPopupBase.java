@@ -6,7 +6,7 @@ import android.widget.ListView;
 
 import androidx.appcompat.view.menu.ShowableListMenu;
 
-public class MenuPopupBase implements ShowablePopup {
+public class MenuPopupBase implements ShowableListMenu {
     private final ShowableListMenu popup;
 
     public MenuPopupBase(ShowableListMenu popup) {

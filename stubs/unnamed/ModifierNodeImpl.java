@@ -6,6 +6,8 @@
 // cache; isAttached follows its attach state.
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorProducer;
+
 public class ModifierNodeImpl extends ModifierNode {
     public final LayoutDelegate layoutDelegate = new LayoutDelegate();
     public final Nodes nodes = new Nodes();
@@ -17,7 +19,7 @@ public class ModifierNodeImpl extends ModifierNode {
 
     public String text;
     public TextStyle style;
-    public Paint brush;
+    public ColorProducer brush;
     public int maxLines;
     public boolean softWrap;
     public int minLines;

@@ -3,10 +3,12 @@
 // reset (markDirty), which drops the paragraph laid out for the old arguments.
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorProducer;
+
 public final class NodeBuilder {
     public String text;
     public TextStyle style;
-    public Paint brush;
+    public ColorProducer brush;
     public int maxLines;
     public boolean softWrap;
     public int minLines;

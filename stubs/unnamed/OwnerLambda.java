@@ -5,13 +5,14 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 
 public final class OwnerLambda implements Function0 {
-    public final ViewModelOwner owner;
+    public final ViewModelStoreOwner owner;
     public final byte kind;
 
-    public OwnerLambda(ViewModelOwner owner, byte kind) {
+    public OwnerLambda(ViewModelStoreOwner owner, byte kind) {
         this.owner = owner;
         this.kind = kind;
     }

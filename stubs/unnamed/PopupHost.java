@@ -3,8 +3,10 @@
 // asks it to position itself again.
 package unnamed;
 
+import androidx.compose.ui.window.PopupPositionProvider;
+
 public abstract class PopupHost {
-    public abstract void setPositionProvider(PositionProvider provider);
+    public abstract void setPositionProvider(PopupPositionProvider provider);
 
     public abstract void refreshPosition();
 

@@ -1,6 +1,7 @@
 // Compose ui: a semantics node's applySemantics: runs the node's properties block on the receiver.
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 
 public final class PropertySetters {
@@ -8,7 +9,7 @@ public final class PropertySetters {
     }
 
     @SuppressWarnings("unchecked")
-    public static void apply(PropertyReceiver receiver, Object properties) {
+    public static void apply(SemanticsPropertyReceiver receiver, Object properties) {
         ((Function1<Object, Object>) properties).invoke(receiver);
     }
 }

@@ -5,10 +5,11 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.savedstate.SavedStateRegistry;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
-public final class RecreatorProvider implements StateProvider {
+public final class RecreatorProvider implements SavedStateRegistry.SavedStateProvider {
     public final LinkedHashSet classNames = new LinkedHashSet();
 
     public RecreatorProvider(ReminderPlanner registry) {

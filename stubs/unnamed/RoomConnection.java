@@ -1,12 +1,13 @@
 // Room hands its blocks (DBUtil.performBlocking) and its open delegate a real
 // androidx.sqlite.SQLiteConnection; the app's code takes it under several names (SqlConnection,
-// DatabaseSession, DbConnection, SupportSQLiteDatabase). This wrapper answers to all of them and
+// SQLiteConnection, DbConnection, SupportSQLiteDatabase). This wrapper answers to all of them and
 // hands every call on to the real connection; its statements are RoomStatement.
 package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
-public final class RoomConnection implements SqlConnection, DatabaseSession, DbConnection, SupportSQLiteDatabase {
+public final class RoomConnection implements SqlConnection, SQLiteConnection, DbConnection, SupportSQLiteDatabase {
     public final SQLiteConnection connection;
 
     private RoomConnection(SQLiteConnection connection) {
@@ -23,7 +24,7 @@ public final class RoomConnection implements SqlConnection, DatabaseSession, DbC
     }
 
     @Override
-    public SupportSQLiteStatement compileStatement(String sql) {
+    public SQLiteStatement compileStatement(String sql) {
         return prepare(sql);
     }
 

@@ -1,11 +1,11 @@
 // The statement side of RoomConnection: wraps the real androidx.sqlite.SQLiteStatement that Room's
 // connection prepared and answers to every name the app's queries use for it (SqlStatement,
-// DbStatement, SupportSQLiteStatement); each call hands on to the real statement.
+// DbStatement, SQLiteStatement); each call hands on to the real statement.
 package unnamed;
 
 import androidx.sqlite.SQLiteStatement;
 
-public final class RoomStatement implements SqlStatement, DbStatement, SupportSQLiteStatement {
+public final class RoomStatement implements SqlStatement, DbStatement, SQLiteStatement {
     public final SQLiteStatement statement;
 
     public RoomStatement(SQLiteStatement statement) {

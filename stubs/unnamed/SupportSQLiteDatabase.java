@@ -3,7 +3,8 @@
 package unnamed;
 
 import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 public interface SupportSQLiteDatabase extends SQLiteConnection {
-    SupportSQLiteStatement compileStatement(String sql);
+    SQLiteStatement compileStatement(String sql);
 }

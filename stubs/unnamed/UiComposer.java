@@ -1,5 +1,5 @@
 // Compose runtime: the composer as the app's code calls it, UiComposer (the one implementation of
-// unnamed.Composer, GroupComposer and ComposeContext, the names other call sites give the same
+// unnamed.Composer, GroupComposer and androidx.compose.runtime.Composer, the names other call sites give the same
 // composer). It wraps the real androidx.compose.runtime.Composer and hands every call on to it; the
 // extra members are the real calls under the names and argument orders the shrinker left
 // (shouldExecute(flags, changed), end(isNode), ...). Fields read by the app's code
@@ -27,7 +27,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class UiComposer extends Composer implements GroupComposer, ComposeContext {
+public final class UiComposer extends Composer implements GroupComposer, androidx.compose.runtime.Composer {
     public final androidx.compose.runtime.Composer composer;
 
     public UiComposer(androidx.compose.runtime.Composer composer) {

@@ -2,6 +2,8 @@
 // locals: readValue) under a renamed name, whose readValue is get.
 package unnamed;
 
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+
 public interface ValueSource {
-    Object get(ReadContext context);
+    Object get(PersistentCompositionLocalMap context);
 }

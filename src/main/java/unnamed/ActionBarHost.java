@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.View;
 
@@ -21,7 +22,7 @@ public abstract class ActionBarHost {
     public abstract void setCustomView(View view);
     public abstract View getCustomView();
     public abstract MenuInflater getMenuInflater();
-    public abstract MenuHost getMenuHost();
+    public abstract Menu getMenuHost();
     public abstract void invalidate();
     public abstract boolean isShowing();
     public abstract void dismiss();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.ShowableListMenu;
 
 
 /**
@@ -17,7 +19,7 @@ public final class ActionMenuItemProvider extends PopupForwarder {
     }
 
     @Override
-    public final ShowablePopup getPopup() {
+    public final ShowableListMenu getPopup() {
         byte b = this.id;
         MenuPopupBase popup = null;
         View view = this.view;
@@ -46,11 +48,11 @@ public final class ActionMenuItemProvider extends PopupForwarder {
         switch (b) {
             case 0:
                 ActionMenuItemView actionMenuItemView = (ActionMenuItemView) view;
-                MenuItemInvoker invoker = actionMenuItemView.mItemInvoker;
+                MenuBuilder.ItemInvoker invoker = actionMenuItemView.mItemInvoker;
                 // Forwarding starts only when the item was invoked and its popup is now actually
                 // showing.
                 if (invoker != null && invoker.invokeItem(actionMenuItemView.mItemData)) {
-                    ShowablePopup popup = getPopup();
+                    ShowableListMenu popup = getPopup();
                     if (popup != null && popup.isShowing()) {
                         return true;
                     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.view.MenuItem;
+import androidx.core.internal.view.SupportMenuItem;
 
 /**
  * primary and secondary change type by use. primary is a Context, a receiver or a String.
@@ -52,8 +53,8 @@ public abstract class BroadcastRegistration {
     }
 
     public MenuItem wrapMenuItem(MenuItem item) {
-        if (item instanceof CompatMenuItem) {
-            CompatMenuItem compatItem = (CompatMenuItem) item;
+        if (item instanceof SupportMenuItem) {
+            SupportMenuItem compatItem = (SupportMenuItem) item;
             ItemMap wrappers = (ItemMap) this.secondary;
             if (wrappers == null) {
                 wrappers = new ItemMap(0);

@@ -43,7 +43,7 @@ public final class ChunkSegment extends ConcurrentSegment {
          ChannelCore channel = this.channel;
          // A waiting cell is moved to the matching interrupted state; if the CAS fails the state
          // is read again.
-         if (!(state instanceof WaiterMarker) && !(state instanceof ExpandBufferWaiter)) {
+         if (!(state instanceof kotlinx.coroutines.Waiter) && !(state instanceof ExpandBufferWaiter)) {
             if (state != ChannelSymbols.INTERRUPTED_SEND && state != ChannelSymbols.INTERRUPTED_RCV) {
                // A cell being resumed is spun on until it settles.
                if (state == ChannelSymbols.RESUMING_BY_EB || state == ChannelSymbols.RESUMING_BY_RCV) {

@@ -10,6 +10,8 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
 
+import androidx.compose.foundation.text.selection.OffsetProvider;
+import androidx.compose.ui.platform.ViewConfiguration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.locks.LockSupport;
@@ -591,7 +593,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void handlePopup(HandleState state, PopupAnchor anchor, ComposableBlock content, UiComposer composer,
+    public static final void handlePopup(OffsetProvider state, PopupAnchor anchor, ComposableBlock content, UiComposer composer,
             int changed) {
         composer.startRestartGroup(-1090171650);
         int dirty;
@@ -628,8 +630,8 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void selectionHandle(HandleState state, boolean isStartHandle, TextDirection direction,
-            boolean handlesCrossed, long offset, float size, HandleModifier modifier, UiComposer composer, int changed) {
+    public static final void selectionHandle(OffsetProvider state, boolean isStartHandle, TextDirection direction,
+            boolean handlesCrossed, long offset, float size, Modifier modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-466280168);
         int dirty;
         if ((changed & 6) == 0) {
@@ -692,7 +694,7 @@ public abstract class ComposeHelpers {
                 composer.updateRememberedValue(semanticsValue);
             }
             Modifier handleModifier = SemanticsModifiers.semantics(modifier, false, (Function1) semanticsValue);
-            ViewSettings viewSettings = (ViewSettings) composer.consume(UiLocals.LOCAL_VIEW_SETTINGS);
+            ViewConfiguration viewSettings = (ViewConfiguration) composer.consume(UiLocals.LOCAL_VIEW_SETTINGS);
             handlePopup(state, icon, ComposableFactory.composableLambda(1365123137,
                     new HandleContent(viewSettings, usedOffset = offset, isLeft, handleModifier, state), composer),
                     composer, stateBits | 0x180);

@@ -16,8 +16,11 @@ import android.util.SparseArray;
 import android.util.Xml;
 import android.view.KeyEvent;
 
+import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
 
 import java.time.Instant;
@@ -316,7 +319,7 @@ public abstract class ComposeUiKt {
     /**
      * Returns null when the measurable's parent data is not LayoutIdData.
      */
-    public static final Object getLayoutId(MeasurableNode measurable) {
+    public static final Object getLayoutId(Measurable measurable) {
         Object parentData = measurable.getParentData();
         LayoutIdData data;
         if (parentData instanceof LayoutIdData) {
@@ -1879,7 +1882,7 @@ public abstract class ComposeUiKt {
     }
 
     public static final boolean canBeSaved(Object value) {
-        if (!(value instanceof SnapshotStateValue)) {
+        if (!(value instanceof SnapshotMutableState)) {
             // A lambda that happens to be Serializable is rejected before the type table, so it is
             // not saved as a plain Serializable.
             if (value instanceof FunctionType && value instanceof Serializable) {
@@ -1896,7 +1899,7 @@ public abstract class ComposeUiKt {
             // entry.
             return false;
         }
-        SnapshotStateValue state = (SnapshotStateValue) value;
+        SnapshotMutableState<Object> state = (SnapshotMutableState<Object>) value;
         // A state value is saveable only under the never-equal, structural or referential policy.
         // Any other policy returns false, whatever it holds.
         if (state.getPolicy() != UiDefaults.neverEqualPolicy
@@ -1913,7 +1916,7 @@ public abstract class ComposeUiKt {
     }
 
     public static ModifierChain clickableWithIndication(ModifierChain modifier, InteractionSource interactionSource,
-            IndicationSource indication, boolean enabled, SemanticRole role, Action onClick, int defaults) {
+            Indication indication, boolean enabled, SemanticRole role, Action onClick, int defaults) {
         // Bit 0x10 of defaults means role was not given, so the role becomes null.
         SemanticRole usedRole = (defaults & 0x10) != 0 ? null : role;
         ModifierChain element;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -263,7 +264,7 @@ public final class ContentLambda implements TwoArgFunction
                 // Folds the 64-bit key hash to an int by XORing its halves, e.g.
                 // 0x0000000100000002 gives 3.
                 final int keyHash = (int)(hash ^ hash >>> 32);
-                final SavedState localMap = composer.currentLocalMap();
+                final CompositionLocalMap localMap = composer.currentLocalMap();
                 final UiModifier materialized = ModifierSupport.materialize(composer, paddedModifier);
                 UiNodes.companion.getClass();
                 composer.startReusableNode();
@@ -374,7 +375,7 @@ public final class ContentLambda implements TwoArgFunction
                 final BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.topStart, false);
                 final long hash = composer.compoundKeyHash;
                 final int keyHash = (int)(hash ^ hash >>> 32);
-                final SavedState localMap = composer.currentLocalMap();
+                final CompositionLocalMap localMap = composer.currentLocalMap();
                 final UiModifier materialized = ModifierSupport.materialize(composer, paddedModifier);
                 UiNodes.companion.getClass();
                 composer.startReusableNode();

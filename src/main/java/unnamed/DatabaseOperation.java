@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.compose.ui.Modifier.Element;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.Locale;
@@ -63,7 +65,7 @@ public final class DatabaseOperation implements Function1 {
                     return unit;
                 }
                 case 8: {
-                    RecompositionScope scope = (RecompositionScope) (ComposeContext) value;
+                    RecompositionScope scope = (RecompositionScope) (androidx.compose.runtime.Composer) value;
                     FormFactor formFactor;
                     // Only devices with the leanback feature get the TV form factor; all others
                     // get handheld.
@@ -76,13 +78,13 @@ public final class DatabaseOperation implements Function1 {
                     return formFactor;
                 }
                 case 9:
-                    DatabaseHelper.execute((DatabaseConnection) value);
+                    DatabaseHelper.execute((SemanticsPropertyReceiver) value);
                     return unit;
                 case 10:
-                    DatabaseHelper.execute((DatabaseConnection) value);
+                    DatabaseHelper.execute((SemanticsPropertyReceiver) value);
                     return unit;
                 case 11: {
-                    DatabaseSession database = (DatabaseSession) value;
+                    SQLiteConnection database = (SQLiteConnection) value;
                     // Sorts by case-insensitive name, then exact name, then id, so rows with equal
                     // names still come back in a fixed order.
                     SQLiteStatement statement = database.prepare("SELECT * FROM accounts ORDER BY name COLLATE NOCASE, name, id");
@@ -119,13 +121,13 @@ public final class DatabaseOperation implements Function1 {
                     return accounts;
                 }
                 case 12:
-                    DatabaseHelper.executeStep((DatabaseConnection) value, 0);
+                    DatabaseHelper.executeStep((SemanticsPropertyReceiver) value, 0);
                     return unit;
                 case 13:
-                    DatabaseHelper.execute((DatabaseConnection) value);
+                    DatabaseHelper.execute((SemanticsPropertyReceiver) value);
                     return unit;
                 case 14:
-                    DatabaseHelper.execute((DatabaseConnection) value);
+                    DatabaseHelper.execute((SemanticsPropertyReceiver) value);
                     return unit;
                 case 15: {
                     Category category = (Category) value;
@@ -136,7 +138,7 @@ public final class DatabaseOperation implements Function1 {
                 case 16:
                     return ((Category) value).id;
                 case 17: {
-                    DatabaseConnection connection = (DatabaseConnection) value;
+                    SemanticsPropertyReceiver connection = (SemanticsPropertyReceiver) value;
                     return unit;
                 }
                 case 18: {
@@ -148,10 +150,10 @@ public final class DatabaseOperation implements Function1 {
                     return Boolean.FALSE;
                 }
                 case 19:
-                    DatabaseHelper.executeStep((DatabaseConnection) value, 1);
+                    DatabaseHelper.executeStep((SemanticsPropertyReceiver) value, 1);
                     return unit;
                 case 20:
-                    DatabaseHelper.execute((DatabaseConnection) value);
+                    DatabaseHelper.execute((SemanticsPropertyReceiver) value);
                     return unit;
                 case 21:
                     ((Long) value).getClass();
@@ -173,7 +175,7 @@ public final class DatabaseOperation implements Function1 {
                     // Returns true for every element that is not a ComposedModifier.
                     return !((Element) value instanceof ComposedModifier);
                 case 24:
-                    DatabaseHelper.execute((DatabaseConnection) value);
+                    DatabaseHelper.execute((SemanticsPropertyReceiver) value);
                     return unit;
                 case 25: {
                     LayoutCompat layout = (LayoutCompat) value;
@@ -186,7 +188,7 @@ public final class DatabaseOperation implements Function1 {
                     return holder instanceof ModifierProvider ? (ModifierProvider) holder : node;
                 }
                 case 27: {
-                    DatabaseSession database = (DatabaseSession) value;
+                    SQLiteConnection database = (SQLiteConnection) value;
                     // Uses the same name, exact name, id ordering as the accounts query.
                     SQLiteStatement statement = database.prepare("SELECT * FROM custom_categories ORDER BY name COLLATE NOCASE, name, id");
                     ArrayList<CustomCategory> categories;
@@ -207,7 +209,7 @@ public final class DatabaseOperation implements Function1 {
                     return categories;
                 }
                 case 28: {
-                    DatabaseSession database = (DatabaseSession) value;
+                    SQLiteConnection database = (SQLiteConnection) value;
                     SQLiteStatement statement = database.prepare("DELETE FROM custom_categories");
                     try {
                         // A single step runs the DELETE; no rows are read.
@@ -218,7 +220,7 @@ public final class DatabaseOperation implements Function1 {
                     return unit;
                 }
                 default: {
-                    DatabaseConnection connection = (DatabaseConnection) value;
+                    SemanticsPropertyReceiver connection = (SemanticsPropertyReceiver) value;
                     return unit;
                 }
             }

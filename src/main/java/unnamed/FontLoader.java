@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
+import androidx.compose.ui.text.input.OffsetMapping;
 
 /**
  * One class serving several interfaces. Behaviour that differs is chosen by kind.
@@ -14,7 +15,7 @@ implements ModelFactory,
 ScrollCallbacks,
 TypefaceSource,
 InstallReporter,
-OffsetMapper,
+OffsetMapping,
 NodeFilter {
     public final byte kind;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.OffsetProvider;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.ViewConfiguration;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,13 +12,13 @@ import kotlin.jvm.functions.Function2;
  * given (offset, a packed size), with the composition's view settings handed on into the popup.
  */
 public final class HandleContent implements Function2<Object, Object, Object> {
-    public final ViewSettings viewSettings;
+    public final ViewConfiguration viewSettings;
     public final long offset;
     public final boolean isLeft;
     public final Modifier modifier;
-    public final HandleState state;
+    public final OffsetProvider state;
 
-    public HandleContent(ViewSettings viewSettings, long offset, boolean isLeft, Modifier modifier, HandleState state) {
+    public HandleContent(ViewConfiguration viewSettings, long offset, boolean isLeft, Modifier modifier, OffsetProvider state) {
         this.viewSettings = viewSettings;
         this.offset = offset;
         this.isLeft = isLeft;

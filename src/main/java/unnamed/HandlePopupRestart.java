@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.OffsetProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,13 +8,13 @@ import kotlin.jvm.functions.Function2;
  * Restarts ComposeHelpers.handlePopup with the arguments of the call that set it (kind 0).
  */
 public final class HandlePopupRestart implements Function2<Object, Object, Object> {
-    public final HandleState state;
+    public final OffsetProvider state;
     public final PopupAnchor anchor;
     public final ComposableBlock content;
     public final int changed;
     public final byte kind;
 
-    public HandlePopupRestart(HandleState state, PopupAnchor anchor, ComposableBlock content, int changed, byte kind) {
+    public HandlePopupRestart(OffsetProvider state, PopupAnchor anchor, ComposableBlock content, int changed, byte kind) {
         this.state = state;
         this.anchor = anchor;
         this.content = content;

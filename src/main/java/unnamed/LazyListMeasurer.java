@@ -10,7 +10,7 @@ public final class LazyListMeasurer extends LazyItemBase {
     public final MeasureScope measureScope;
     public final int itemCount;
     public final int spacing;
-    public final HorizontalArrangement arrangement;
+    public final androidx.compose.ui.Alignment.Horizontal arrangement;
     public final Alignment alignment;
     public final int contentStart;
     public final int contentEnd;
@@ -20,7 +20,7 @@ public final class LazyListMeasurer extends LazyItemBase {
     public final MeasureScope scope;
     public final long childConstraints;
 
-    public LazyListMeasurer(long containerConstraints, boolean reverse, ItemProvider provider, MeasureScope measureScope, int itemCount, int spacing, HorizontalArrangement arrangement, Alignment alignment, int contentStart, int contentEnd, long constraints, LazyListState state) {
+    public LazyListMeasurer(long containerConstraints, boolean reverse, ItemProvider provider, MeasureScope measureScope, int itemCount, int spacing, androidx.compose.ui.Alignment.Horizontal arrangement, Alignment alignment, int contentStart, int contentEnd, long constraints, LazyListState state) {
         super((byte) 1);
         this.reverse = reverse;
         this.measureScope = measureScope;

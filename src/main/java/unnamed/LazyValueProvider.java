@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+
 /**
  * Provider value computed on first read and cached after that.
  */
@@ -7,7 +9,7 @@ public final class LazyValueProvider implements ValueSource {
     public final LazyValue lazyValue;
 
     @Override
-    public final Object get(ReadContext context) {
+    public final Object get(PersistentCompositionLocalMap context) {
         return this.lazyValue.getValue();
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+
 /**
  * Composable wrapper that forwards its stored arguments to the list content; the two shorts hold
  * the change and default flags.
@@ -8,12 +13,12 @@ public final class ListItemContent
         implements TwoArgFunction {
     public final UiModifier modifier;
     public final ListScrollState uiState;
-    public final PaddingSpec callbacks;
-    public final ColorSet colors;
-    public final HorizontalArrangement arrangement;
-    public final AlignmentSpec alignment;
+    public final PaddingValues callbacks;
+    public final Arrangement.Vertical colors;
+    public final androidx.compose.ui.Alignment.Horizontal arrangement;
+    public final FlingBehavior alignment;
     public final boolean enabled;
-    public final ScrollBehavior behavior;
+    public final OverscrollEffect behavior;
     public final Consumer labelValue;
     public final short leftPadding;
     public final short rightPadding;
@@ -21,12 +26,12 @@ public final class ListItemContent
     public ListItemContent(
             UiModifier modifier,
             ListScrollState uiState,
-            PaddingSpec callbacks,
-            ColorSet colors,
-            HorizontalArrangement arrangement,
-            AlignmentSpec alignment,
+            PaddingValues callbacks,
+            Arrangement.Vertical colors,
+            androidx.compose.ui.Alignment.Horizontal arrangement,
+            FlingBehavior alignment,
             boolean enabled,
-            ScrollBehavior behavior,
+            OverscrollEffect behavior,
             Consumer labelValue,
             int leftPadding,
             int rightPadding) {

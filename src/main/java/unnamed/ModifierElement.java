@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorProducer;
+
 /**
  * Every parameter becomes a field, and equals and hashCode cover all seven.
  */
@@ -9,10 +11,10 @@ public final class ModifierElement extends NodeFactory {
     public final int maxLines;
     public final int minLines;
     public final String text;
-    public final Paint brush;
+    public final ColorProducer brush;
     public final int overflow;
 
-    public ModifierElement(String text, TextStyle style, Paint brush, int maxLines, boolean softWrap, int minLines, int overflow) {
+    public ModifierElement(String text, TextStyle style, ColorProducer brush, int maxLines, boolean softWrap, int minLines, int overflow) {
         this.text = text;
         this.style = style;
         this.brush = brush;
@@ -78,8 +80,8 @@ public final class ModifierElement extends NodeFactory {
             modifierNodeImpl.softWrap = z4;
             optionsChanged = true;
         }
-        Paint paint = modifierNodeImpl.brush;
-        Paint paint2 = this.brush;
+        ColorProducer paint = modifierNodeImpl.brush;
+        ColorProducer paint2 = this.brush;
         if (!ObjectComparisons.areEqual(paint, paint2)) {
             modifierNodeImpl.brush = paint2;
             optionsChanged = true;
@@ -94,7 +96,7 @@ public final class ModifierElement extends NodeFactory {
             NodeBuilder layoutCache = modifierNodeImpl.getLayoutCache();
             String str2 = modifierNodeImpl.text;
             TextStyle textStyle3 = modifierNodeImpl.style;
-            Paint paint3 = modifierNodeImpl.brush;
+            ColorProducer paint3 = modifierNodeImpl.brush;
             layoutCache.text = str2;
             layoutCache.style = textStyle3;
             layoutCache.brush = paint3;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.material3.SelectableDates;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.window.PopupPositionProvider;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -140,7 +145,7 @@ public final class MultiActionFunction implements UnaryFunction {
             }
             case 6: {
                 PopupHost popupHost = (PopupHost) this.first;
-                PositionProvider positionProvider = (PositionProvider) this.second;
+                PopupPositionProvider positionProvider = (PopupPositionProvider) this.second;
                 EffectScope effectScope = (EffectScope) obj;
                 popupHost.setPositionProvider(positionProvider);
                 popupHost.refreshPosition();
@@ -206,7 +211,7 @@ public final class MultiActionFunction implements UnaryFunction {
             case 10: {
                 TaskScope scope = (TaskScope) this.first;
                 StateHolder stateHolder = (StateHolder) this.second;
-                InteractionEvent processorInfo = (InteractionEvent) obj;
+                Interaction processorInfo = (Interaction) obj;
                 ScopeLauncher.launch(scope, null, new SuspendBlockVariant(processorInfo, stateHolder, null, (byte) 6), 3);
                 return UnitResult.INSTANCE;
             }
@@ -219,7 +224,7 @@ public final class MultiActionFunction implements UnaryFunction {
             case 12: {
                 PathWrapper path = (PathWrapper) this.first;
                 PaintBrush brush = (PaintBrush) this.second;
-                ContentScope drawScope0 = (ContentScope) obj;
+                ContentDrawScope drawScope0 = (ContentDrawScope) obj;
                 // The content is drawn first, so the path stroke is painted over it.
                 drawScope0.drawContent();
                 DrawOps.drawPath(drawScope0, path, brush, 0.0F, null, 60);
@@ -228,7 +233,7 @@ public final class MultiActionFunction implements UnaryFunction {
             case 13: {
                 PathHolder pathHolder = (PathHolder) this.first;
                 PaintBrush brush = (PaintBrush) this.second;
-                ContentScope drawScope1 = (ContentScope) obj;
+                ContentDrawScope drawScope1 = (ContentDrawScope) obj;
                 drawScope1.drawContent();
                 DrawOps.drawPath(drawScope1, pathHolder.path, brush, 0.0F, null, 60);
                 return UnitResult.INSTANCE;
@@ -250,7 +255,7 @@ public final class MultiActionFunction implements UnaryFunction {
             case 16: {
                 IndicationState indication = (IndicationState) this.first;
                 PaintBrush brush = (PaintBrush) this.second;
-                ContentScope drawScope2 = (ContentScope) obj;
+                ContentDrawScope drawScope2 = (ContentDrawScope) obj;
                 drawScope2.drawContent();
                 // The highlight rectangle is drawn only while hovered or focused, after the
                 // content.
@@ -286,11 +291,11 @@ public final class MultiActionFunction implements UnaryFunction {
                 String keyName = (String) this.first;
                 String valueName = (String) this.second;
                 // The two names are joined as "key, value" before being passed on.
-                DatabaseHelper.applyText((DatabaseConnection) obj, (keyName + ", " + valueName));
+                DatabaseHelper.applyText((SemanticsPropertyReceiver) obj, (keyName + ", " + valueName));
                 return UnitResult.INSTANCE;
             }
             case 20: {
-                DateRules dateRules = (DateRules) this.first;
+                SelectableDates dateRules = (SelectableDates) this.first;
                 Locale locale = (Locale) this.second;
                 List values = (List) obj;
                 // The list is positional: start, end, range start, range end, mode. Indices 2 to 4

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import io.github.pridevex.vectorint.MainActivity;
 import io.github.pridevex.vectorint.VectorintApplication;
 
@@ -373,7 +374,7 @@ public final class MultiActionLambda implements Consumer {
                 break;
             case 24:
                 PropertyHolder propertyHolder = (PropertyHolder) this.receiver;
-                PropertySetters.apply((PropertyReceiver) obj, propertyHolder.value);
+                PropertySetters.apply((SemanticsPropertyReceiver) obj, propertyHolder.value);
                 break;
             case 25:
                 ((List) obj).add((Float) ((FloatSource) this.receiver).get());

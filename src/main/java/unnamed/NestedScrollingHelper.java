@@ -3,6 +3,8 @@ package unnamed;
 import android.util.Log;
 import android.view.ViewParent;
 
+import androidx.core.view.NestedScrollingParent2;
+import androidx.core.view.NestedScrollingParent3;
 import androidx.core.widget.NestedScrollView;
 
 public final class NestedScrollingHelper {
@@ -56,15 +58,15 @@ public final class NestedScrollingHelper {
                 offsets = consumed;
             }
 
-            if (parent instanceof ConsumingScrollParent) {
-                ((ConsumingScrollParent) parent).onNestedScroll(view, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, offsets);
+            if (parent instanceof NestedScrollingParent3) {
+                ((NestedScrollingParent3) parent).onNestedScroll(view, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type, offsets);
             } else {
                 // A parent that can't report consumption is assumed to take all of the unconsumed
                 // distance.
                 offsets[0] += dxUnconsumed;
                 offsets[1] += dyUnconsumed;
-                if (parent instanceof TypedScrollParent) {
-                    ((TypedScrollParent) parent).onNestedScroll(view, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
+                if (parent instanceof NestedScrollingParent2) {
+                    ((NestedScrollingParent2) parent).onNestedScroll(view, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
                 } else if (type == 0) {
                     try {
                         parent.onNestedScroll(view, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed);

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusOwner;
+
 public final class NodeInvalidator {
-    public final RootNode root;
+    public final FocusOwner root;
     public final TextInputSessionHost owner;
     public final NodeSet dirtyNodes;
     public final NodeSet removedNodes;
     public boolean invalidated;
 
-    public NodeInvalidator(RootNode root, TextInputSessionHost owner) {
+    public NodeInvalidator(FocusOwner root, TextInputSessionHost owner) {
         this.root = root;
         this.owner = owner;
         NodeSet nodeSet = DefaultFactory.DEFAULT;

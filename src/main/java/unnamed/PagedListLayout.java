@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import java.util.List;
 import java.util.Map;
 
@@ -15,7 +16,7 @@ public final class PagedListLayout implements MeasuredLayout {
    public final float scrollOffset;
    public final boolean isVertical;
    public final LayoutArrangement arrangement;
-   public final LayoutAlignment alignment;
+   public final Density alignment;
    public final long constraints;
    public final int lane;
    public final List items;
@@ -35,7 +36,7 @@ public final class PagedListLayout implements MeasuredLayout {
       float scrollOffset,
       boolean isVertical,
       LayoutArrangement arrangement,
-      LayoutAlignment alignment,
+      Density alignment,
       long constraints,
       int lane,
       List items,

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.functions.Function1;
 
 public abstract class PersistentListBase extends ReadOnlyListBase {
     public abstract PersistentListBase withAdded(Object element);
@@ -65,7 +66,7 @@ public abstract class PersistentListBase extends ReadOnlyListBase {
         return new SubListView(this, fromIndex, toIndex);
     }
 
-    public abstract PersistentListBase withTransform(ListTransform op);
+    public abstract PersistentListBase withTransform(Function1<Object, Boolean> op);
 
     public PersistentListBase() {
         super(0);

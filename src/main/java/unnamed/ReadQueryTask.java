@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
@@ -25,10 +28,10 @@ public final class ReadQueryTask implements Consumer {
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                DatabaseUtil.applyDefaults((DatabaseConnection) obj);
+                DatabaseUtil.applyDefaults((SemanticsPropertyReceiver) obj);
                 return unit;
             case 1:
-                DatabaseUtil.applyDefaults((DatabaseConnection) obj);
+                DatabaseUtil.applyDefaults((SemanticsPropertyReceiver) obj);
                 return unit;
             case 2:
                 StatusResult statusResult = (StatusResult) obj;
@@ -39,7 +42,7 @@ public final class ReadQueryTask implements Consumer {
                 // Sorting case-insensitively first, then by exact name, then by id gives a total
                 // order, so rows that differ only in letter case or share a name still come back
                 // in a stable sequence.
-                SupportSQLiteStatement compileStatement = supportSQLiteDatabase.compileStatement("SELECT * FROM accounts ORDER BY name COLLATE NOCASE, name, id");
+                SQLiteStatement compileStatement = supportSQLiteDatabase.compileStatement("SELECT * FROM accounts ORDER BY name COLLATE NOCASE, name, id");
                 try {
                     // Every column index is resolved before stepping, so a missing column fails
                     // before any row is read.
@@ -74,7 +77,7 @@ public final class ReadQueryTask implements Consumer {
                 SupportSQLiteDatabase supportSQLiteDatabase2 = (SupportSQLiteDatabase) obj;
                 // Removes every row in accounts with no filter; a single step runs the whole
                 // statement.
-                SupportSQLiteStatement compileStatement2 = supportSQLiteDatabase2.compileStatement("DELETE FROM accounts");
+                SQLiteStatement compileStatement2 = supportSQLiteDatabase2.compileStatement("DELETE FROM accounts");
                 try {
                     compileStatement2.step();
                 } finally {
@@ -82,27 +85,27 @@ public final class ReadQueryTask implements Consumer {
                 }
                 return unit;
             case 5:
-                DatabaseUtil.applyDefaults((DatabaseConnection) obj);
+                DatabaseUtil.applyDefaults((SemanticsPropertyReceiver) obj);
                 return unit;
             case 6:
-                DatabaseUtil.applyDefaults((DatabaseConnection) obj);
+                DatabaseUtil.applyDefaults((SemanticsPropertyReceiver) obj);
                 return unit;
             case 7:
-                DatabaseConnection databaseConnection2 = (DatabaseConnection) obj;
+                SemanticsPropertyReceiver databaseConnection2 = (SemanticsPropertyReceiver) obj;
                 DatabaseUtil.applyMode(databaseConnection2, 0);
                 return unit;
             case 8:
-                DatabaseUtil.applyDefaults((DatabaseConnection) obj);
+                DatabaseUtil.applyDefaults((SemanticsPropertyReceiver) obj);
                 return unit;
             case 9:
-                DatabaseConnection databaseConnection3 = (DatabaseConnection) obj;
+                SemanticsPropertyReceiver databaseConnection3 = (SemanticsPropertyReceiver) obj;
                 DatabaseUtil.applyMode(databaseConnection3, 0);
                 return unit;
             case 10:
                 SupportSQLiteDatabase supportSQLiteDatabase3 = (SupportSQLiteDatabase) obj;
                 // Removes every row in activities with no filter; a single step runs the whole
                 // statement.
-                SupportSQLiteStatement compileStatement3 = supportSQLiteDatabase3.compileStatement("DELETE FROM activities");
+                SQLiteStatement compileStatement3 = supportSQLiteDatabase3.compileStatement("DELETE FROM activities");
                 try {
                     compileStatement3.step();
                 } finally {
@@ -110,19 +113,19 @@ public final class ReadQueryTask implements Consumer {
                 }
                 return unit;
             case 11:
-                DatabaseUtil.applyDefaults((DatabaseConnection) obj);
+                DatabaseUtil.applyDefaults((SemanticsPropertyReceiver) obj);
                 return unit;
             case 12:
-                DatabaseUtil.applyDefaults((DatabaseConnection) obj);
+                DatabaseUtil.applyDefaults((SemanticsPropertyReceiver) obj);
                 return unit;
             case 13:
                 ValueHolder valueHolder = (ValueHolder) obj;
                 return valueHolder.value;
             case 14:
-                DatabaseUtil.applyDefaults((DatabaseConnection) obj);
+                DatabaseUtil.applyDefaults((SemanticsPropertyReceiver) obj);
                 return unit;
             case 15:
-                DatabaseConnection databaseConnection = (DatabaseConnection) obj;
+                SemanticsPropertyReceiver databaseConnection = (SemanticsPropertyReceiver) obj;
                 DatabaseUtil.applyDefaults(databaseConnection);
                 DatabaseUtil.applyMode(databaseConnection, 0);
                 return unit;
@@ -145,25 +148,25 @@ public final class ReadQueryTask implements Consumer {
             case 21:
                 ScopeSource scopeSource = (ScopeSource) obj;
                 ResourceKey scopeKey = ResourceKeys.scopeKey;
-                // The scope source must also be a ContextReceiver or this cast throws
+                // The scope source must also be a CompositionLocalConsumerModifierNode or this cast throws
                 // ClassCastException.
-                ContextReceiver contextReceiver = (ContextReceiver) scopeSource;
+                CompositionLocalConsumerModifierNode contextReceiver = (CompositionLocalConsumerModifierNode) scopeSource;
                 CollectionHelper.resolve(contextReceiver, scopeKey);
                 ResourceKey contextKey = ResourceKeys.contextKey;
                 // The resolved context value must be an Android Context; its Resources are
                 // returned.
-                return ((Context) CollectionHelper.resolve((ContextReceiver) scopeSource, contextKey)).getResources();
+                return ((Context) CollectionHelper.resolve((CompositionLocalConsumerModifierNode) scopeSource, contextKey)).getResources();
             case 22:
                 return HierarchyContext.getChildrenContext((ContextSource) obj);
             case 23:
-                DatabaseConnection databaseConnection4 = (DatabaseConnection) obj;
+                SemanticsPropertyReceiver databaseConnection4 = (SemanticsPropertyReceiver) obj;
                 ColumnInfo[] columnInfoArr = DatabaseUtil.columnInfos;
                 databaseConnection4.set(DatabaseSchema.flagKey, unit);
                 return unit;
             case 24:
                 return unit;
             case 25:
-                DatabaseConnection databaseConnection5 = (DatabaseConnection) obj;
+                SemanticsPropertyReceiver databaseConnection5 = (SemanticsPropertyReceiver) obj;
                 ColumnInfo[] columnInfoArr2 = DatabaseUtil.columnInfos;
                 databaseConnection5.set(DatabaseSchema.markerKey, unit);
                 return unit;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.material3.DatePickerFormatter;
+import androidx.compose.material3.SelectableDates;
+
 /**
  * Re-runs the render with the captured arguments when recomposition is requested.
  */
@@ -10,11 +13,11 @@ public final class RecurrenceProcessor implements PairConsumer {
     public final Consumer onDismiss;
     public final Appearance appearance;
     public final LayoutModifier modifier;
-    public final PrimaryOptions primaryOptions;
-    public final SecondaryOptions secondaryOptions;
+    public final DatePickerFormatter primaryOptions;
+    public final SelectableDates secondaryOptions;
     public final ExtraOptions extraOptions;
 
-    public RecurrenceProcessor(Long selectedId, long timestamp, Consumer onSelect, Consumer onDismiss, Appearance appearance, LayoutModifier modifier, PrimaryOptions primaryOptions, SecondaryOptions secondaryOptions, ExtraOptions extraOptions, int i) {
+    public RecurrenceProcessor(Long selectedId, long timestamp, Consumer onSelect, Consumer onDismiss, Appearance appearance, LayoutModifier modifier, DatePickerFormatter primaryOptions, SelectableDates secondaryOptions, ExtraOptions extraOptions, int i) {
         this.selectedId = selectedId;
         this.timestamp = timestamp;
         this.onSelect = onSelect;
@@ -28,7 +31,7 @@ public final class RecurrenceProcessor implements PairConsumer {
 
     @Override
     public final Object process(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The flags are rebuilt from 1 rather than taken from the caller.
         int flags = CoreUtils.changedFlags(1);

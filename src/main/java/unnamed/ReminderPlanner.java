@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.view.WindowInsetsAnimation;
 
+import androidx.savedstate.SavedStateRegistry;
 import java.time.Clock;
 import java.time.DateTimeException;
 import java.time.Instant;
@@ -309,14 +310,14 @@ public final class ReminderPlanner implements Cancellable, Reader, Tracker, Obse
     /**
      * Linear scan under the store lock; returns null when no provider has that key.
      */
-    public final StateProvider getSavedStateProvider(String wantedKey) {
+    public final SavedStateRegistry.SavedStateProvider getSavedStateProvider(String wantedKey) {
         SavedStateStore savedStateStore = (SavedStateStore) this.first;
         synchronized (savedStateStore.lock) {
             Iterator it = savedStateStore.providers.entrySet().iterator();
             while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();
                 String key = (String) entry.getKey();
-                StateProvider stateProvider = (StateProvider) entry.getValue();
+                SavedStateRegistry.SavedStateProvider stateProvider = (SavedStateRegistry.SavedStateProvider) entry.getValue();
                 if (ObjectComparisons.areEqual(key, wantedKey)) {
                     return stateProvider;
                 }
@@ -349,7 +350,7 @@ public final class ReminderPlanner implements Cancellable, Reader, Tracker, Obse
         savedStateStore.restored = true;
     }
 
-    public final void registerSavedStateProvider(String key, StateProvider stateProvider) {
+    public final void registerSavedStateProvider(String key, SavedStateRegistry.SavedStateProvider stateProvider) {
         SavedStateStore savedStateStore = (SavedStateStore) this.first;
         synchronized (savedStateStore.lock) {
             // Duplicate keys throw, and the first registration is kept.
@@ -373,7 +374,7 @@ public final class ReminderPlanner implements Cancellable, Reader, Tracker, Obse
         synchronized (savedStateStore.lock) {
             for (Map.Entry entry : (Set<Map.Entry>) savedStateStore.providers.entrySet()) {
                 String key = (String) entry.getKey();
-                state.putBundle(key, ((StateProvider) entry.getValue()).saveState());
+                state.putBundle(key, ((SavedStateRegistry.SavedStateProvider) entry.getValue()).saveState());
             }
         }
         // Nothing is written when there is neither restored data nor providers.

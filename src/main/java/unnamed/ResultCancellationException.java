@@ -9,7 +9,7 @@ public final class ResultCancellationException extends CancellationException {
      */
     public final transient Job result;
 
-    public ResultCancellationException(String message, CancelReason cancelReason) {
+    public ResultCancellationException(String message, Job cancelReason) {
         super(message);
         this.result = cancelReason;
     }

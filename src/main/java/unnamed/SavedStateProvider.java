@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.savedstate.SavedStateRegistry;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
@@ -9,13 +11,13 @@ import java.util.Set;
 /**
  * Merges saved state of all handles under one registry key.
  */
-public final class SavedStateProvider implements SavedStateSource {
+public final class SavedStateProvider implements SavedStateRegistry.SavedStateProvider {
     public final StateRegistry registry;
     public final LazyValue viewModel;
     public boolean restored;
     public Bundle restoredState;
 
-    public SavedStateProvider(StateRegistry stateRegistry, ViewModelOwner owner) {
+    public SavedStateProvider(StateRegistry stateRegistry, ViewModelStoreOwner owner) {
         stateRegistry.getClass();
         this.registry = stateRegistry;
         this.viewModel = new LazyValue(new OwnerLambda(owner, (byte) 5));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.selection.OffsetProvider;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,17 +10,17 @@ import kotlin.jvm.functions.Function2;
  * is the one that call used (its default when the caller left it out).
  */
 public final class SelectionHandleRestart implements Function2<Object, Object, Object> {
-    public final HandleState state;
+    public final OffsetProvider state;
     public final boolean isStartHandle;
     public final TextDirection direction;
     public final boolean handlesCrossed;
     public final long offset;
     public final float size;
-    public final HandleModifier modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public SelectionHandleRestart(HandleState state, boolean isStartHandle, TextDirection direction, boolean handlesCrossed,
-            long offset, float size, HandleModifier modifier, int changed) {
+    public SelectionHandleRestart(OffsetProvider state, boolean isStartHandle, TextDirection direction, boolean handlesCrossed,
+            long offset, float size, Modifier modifier, int changed) {
         this.state = state;
         this.isStartHandle = isStartHandle;
         this.direction = direction;

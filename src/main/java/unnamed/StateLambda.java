@@ -58,7 +58,7 @@ public final class StateLambda implements Consumer {
                 FloatRef scale = (FloatRef) this.third;
                 TaskScope scope = (TaskScope) this.fourth;
                 long longValue = (Long) obj;
-                ReadableValue override = (ReadableValue) overrideTime.getValue();
+                androidx.compose.runtime.State<Object> override = (androidx.compose.runtime.State<Object>) overrideTime.getValue();
                 long playTime = override != null ? ((Number) override.getValue()).longValue() : longValue;
                 ItemVector animations = transition.animations;
                 // Restarts timing on the first frame (start is Long.MIN_VALUE) or when the system
@@ -156,7 +156,7 @@ public final class StateLambda implements Consumer {
             case 3:
                 BindingHolder holder = (BindingHolder) this.first;
                 ContentSource source = (ContentSource) this.second;
-                SnapshotState snapshot = (SnapshotState) this.third;
+                androidx.compose.runtime.State<Object> snapshot = (androidx.compose.runtime.State<Object>) this.third;
                 PlacementSpec placement = (PlacementSpec) this.fourth;
                 EffectScope wrappedScope = (EffectScope) obj;
                 holder.binding = new ContentBinding(source, snapshot, placement);

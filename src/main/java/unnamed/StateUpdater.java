@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class StateUpdater implements UnaryFunction {
     public final MutableValue target;
     public final byte mode;
-    public final NoArgCallback state;
+    public final Function0<Object> state;
 
-    public StateUpdater(NoArgCallback state, MutableValue target, byte mode) {
+    public StateUpdater(Function0<Object> state, MutableValue target, byte mode) {
         this.mode = mode;
         this.state = state;
         this.target = target;

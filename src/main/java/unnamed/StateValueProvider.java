@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateValueProvider implements ValueState {
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.runtime.State;
+
+public final class StateValueProvider implements State<Object> {
    public final DeferredAnimationHolder owner;
    public final ChildAnimationState delegate;
    public Consumer valueMapper;
@@ -21,9 +24,9 @@ public final class StateValueProvider implements ValueState {
       Object key = this.keyMapper.invoke(state.getTargetState());
       // While seeking, both ends of the animation follow the segment
       if (this.owner.transition.isSeeking()) {
-         this.delegate.updateInitialAndTargetValue(this.keyMapper.invoke(state.getInitialState()), key, (FiniteSpec)this.valueMapper.invoke(state));
+         this.delegate.updateInitialAndTargetValue(this.keyMapper.invoke(state.getInitialState()), key, (FiniteAnimationSpec<Object>)this.valueMapper.invoke(state));
       } else {
-         this.delegate.updateTargetValue(key, (FiniteSpec)this.valueMapper.invoke(state), value, context);
+         this.delegate.updateTargetValue(key, (FiniteAnimationSpec<Object>)this.valueMapper.invoke(state), value, context);
       }
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption point for run: stores the result and marks label with the sign bit before
  * re-entering.
@@ -9,7 +11,7 @@ public final class SuspendContinuation extends ContinuationImplBase {
     public int label;
     public final SuspendWorker owner;
 
-    public SuspendContinuation(SuspendWorker suspendWorker, ContinuationHandle continuation) {
+    public SuspendContinuation(SuspendWorker suspendWorker, Continuation<Object> continuation) {
         super(continuation);
         this.owner = suspendWorker;
     }

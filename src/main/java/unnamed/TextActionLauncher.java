@@ -4,8 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
 
-public final class TextActionLauncher implements FiveArgFunction {
+public final class TextActionLauncher implements Function5<Object, Object, Object, Object, Object, Object> {
     public final byte mode;
 
     public TextActionLauncher(byte mode) {
@@ -17,8 +20,8 @@ public final class TextActionLauncher implements FiveArgFunction {
         switch (this.mode) {
             case 0: {
                 LayoutScope scope = (LayoutScope)param1;
-                PaddingSpec padding = (PaddingSpec)param2;
-                NoArgCallback callback = (NoArgCallback)param3;
+                PaddingValues padding = (PaddingValues)param2;
+                Function0<Object> callback = (Function0<Object>)param3;
                 GroupComposer composer = (GroupComposer)param4;
                 int flags = (int)(((Integer)param5));
                 // Each two-bit group is filled only when the caller left it unset: bit 4 means
@@ -46,8 +49,8 @@ public final class TextActionLauncher implements FiveArgFunction {
             }
             case 1: {
                 LayoutScope scope = (LayoutScope)param1;
-                PaddingSpec padding = (PaddingSpec)param2;
-                NoArgCallback callback = (NoArgCallback)param3;
+                PaddingValues padding = (PaddingValues)param2;
+                Function0<Object> callback = (Function0<Object>)param3;
                 GroupComposer composer = (GroupComposer)param4;
                 int flags1 = (int)(((Integer)param5));
                 if((flags1 & 6) == 0) {

@@ -14,7 +14,7 @@ public final class TypedLambda implements Function2 {
     public final Object first;
     public final Object second;
     public final Provider provider;
-    public final AnyFunction extra2;
+    public final kotlin.Function extra2;
 
     public final int flags;
     public final byte mode;
