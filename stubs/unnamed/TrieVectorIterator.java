@@ -1,7 +1,7 @@
-// TrieIterator (on IndexedListIterator's e/f fields): hands the walk on to a TrieIterator.
+// TrieIterator (on AbstractListIterator's index and size): hands the walk on to a TrieIterator.
 package unnamed;
 
-public final class TrieVectorIterator extends IndexedListIterator {
+public final class TrieVectorIterator extends AbstractListIterator {
     public final TrieIterator trie;
 
     public TrieVectorIterator(Object[] root, int index, int size, int height) {
@@ -12,14 +12,14 @@ public final class TrieVectorIterator extends IndexedListIterator {
     @Override
     public Object next() {
         Object result = this.trie.next();
-        this.e = this.trie.index;
+        this.index = this.trie.index;
         return result;
     }
 
     @Override
     public Object previous() {
         Object result = this.trie.previous();
-        this.e = this.trie.index;
+        this.index = this.trie.index;
         return result;
     }
 }

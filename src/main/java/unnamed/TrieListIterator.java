@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class TrieListIterator extends
-IndexedListIterator
+AbstractListIterator
 {
     public final
     Object [] tail;
@@ -81,7 +81,7 @@ IndexedListIterator
             )
             {
                 this
-                .e++;
+                .index++;
 
                 ret = head
                 .next(
@@ -94,10 +94,10 @@ IndexedListIterator
                 // Once the trie part is exhausted, the position minus the trie's length indexes
                 // the tail array, then the position moves forward by one.
                 int i = this
-                .e++
+                .index++
                 -
                 head
-                .f;
+                .size;
 
                 ret = this
                 .tail
@@ -142,13 +142,13 @@ IndexedListIterator
         )
         {
             int index = this
-            .e;
+            .index;
 
             TrieVectorIterator head = this
             .head;
 
             int offset = head
-            .f;
+            .size;
 
             // Positions past the trie length are still in the tail, so stepping back reads the
             // tail; otherwise the trie iterator steps back itself.
@@ -160,7 +160,7 @@ IndexedListIterator
             )
             {
                 this
-                .e
+                .index
                 =
                 --
                 index;
@@ -178,7 +178,7 @@ IndexedListIterator
             else
             {
                 this
-                .e
+                .index
                 =
                 --
                 index;
